@@ -27,9 +27,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import okhttp3.Request
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
-import org.obvaren.utilslibrary.Constant
+import com.common.Constant
 import org.obvaren.valvofen.R
-import valvofen.java.other.NotificationsUtils
+import org.obvaren.utilslibrary.NotificationsUtils
 import java.io.IOException
 
 /**

@@ -1,9 +1,10 @@
 package com.activity;
 
-import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.adapter.AddProductsAdapter;
 import com.alibaba.fastjson.JSON;

@@ -211,9 +211,9 @@ public class ActivityDorviFenPublishNew extends BaseActivity implements IHttpReq
             builder.add("share_model", share_model);
         }
         if (share_model.equals("")) {
-            builder.add("image", CommonUntil.getImgCarouselUrl(mImageAdapter.getImgData()));
+            builder.add("image", mImageAdapter == null ? "" : CommonUntil.getImgCarouselUrl(mImageAdapter.getImgData()));
         } else {
-            builder.add("image", CommonUntil.getImgCarouselUrl(mImageAdapter.getImgData()));
+            builder.add("image", mImageAdapter == null ? "" : CommonUntil.getImgCarouselUrl(mImageAdapter.getImgData()));
         }
         httpPostRequset(this, "apps/circle/add", builder, null, null, 1);
     }

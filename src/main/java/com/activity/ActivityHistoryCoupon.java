@@ -74,7 +74,7 @@ public class ActivityHistoryCoupon extends BaseActivity implements IHttpRequest 
     }
 
     private void initData(int mPage) {
-        httpGetRequset(this, MURL + UserUntil.getToken(context) + "&tyep=" + type + "&page=" + mPage, HistoryCouponEntity.class, null, 0);
+        httpGetRequset(this, MURL + UserUntil.getToken(context) + "&type=" + type + "&page=" + mPage, HistoryCouponEntity.class, null, 0);
     }
 
 

@@ -1,16 +1,17 @@
 package com.activity;
 
-import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.adapter.MemberSuggestionAdapter;
 import com.alibaba.fastjson.JSON;
 import com.base.BaseActivity;
 import com.base.http.IHttpRequest;
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
 import com.common.UserUntil;
@@ -21,7 +22,7 @@ import org.json.JSONObject;
 import org.obvaren.valvofen.R;
 import org.obvaren.valvofen.databinding.ActivityMemberSuggestionBinding;
 
-public class ActivityMemberSuggestion extends BaseActivity implements IHttpRequest, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
+public class ActivityMemberSuggestion extends BaseActivity implements IHttpRequest, SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener {
 
     private ActivityMemberSuggestionBinding mBinding = null;
     private MemberSuggestionAdapter mAdapter = null;
@@ -77,7 +78,7 @@ public class ActivityMemberSuggestion extends BaseActivity implements IHttpReque
     }
 
     @Override
-    public void onLoadMoreRequested() {
+    public void onLoadMore() {
         page++;
         initData();
     }
@@ -99,7 +100,7 @@ public class ActivityMemberSuggestion extends BaseActivity implements IHttpReque
                 // paging run.
                 if (page == 1) {
                     mAdapter = new MemberSuggestionAdapter(context, null);
-                    mAdapter.setOnLoadMoreListener(this);
+                    mAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
                     mAdapter.setNewData(mEntity.getList());
                     mBinding.rvView.setAdapter(mAdapter);
                     mAdapter.removeAllFooterView();
@@ -111,7 +112,7 @@ public class ActivityMemberSuggestion extends BaseActivity implements IHttpReque
                         mAdapter.notifyDataSetChanged();
                     } else {
                         if (mEntity.getList().size() == 0) {
-                            mAdapter.loadComplete();
+                            mAdapter.getLoadMoreModule().loadMoreEnd(true);
                             mBinding.refresh.setLoadMore(false);
                             View view = View.inflate(context, R.layout.item_head, null);
                             mAdapter.addFooterView(view);

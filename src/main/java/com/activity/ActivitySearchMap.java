@@ -1,6 +1,6 @@
 package com.activity;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 
 import com.base.BaseActivity;

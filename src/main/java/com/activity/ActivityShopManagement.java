@@ -23,7 +23,7 @@ import java.io.IOException;
 
 import okhttp3.Request;
 
-import org.obvaren.utilslibrary.Constant;
+import com.common.Constant;
 import org.obvaren.utilslibrary.LSharePreference;
 import org.obvaren.valvofen.R;
 import org.obvaren.valvofen.databinding.ActivityShopManagementBinding;

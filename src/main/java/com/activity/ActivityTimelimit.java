@@ -161,7 +161,7 @@ public class ActivityTimelimit extends BaseActivity implements IHttpRequest {
     protected void onDestroy() {
         super.onDestroy();
         // The banner's auto play is stopped when the screen is destroyed.
-        mHeadBinding.banner.stopAutoPlay();
+        mHeadBinding.banner.stop();
     }
 
 }

@@ -1,7 +1,7 @@
 package com.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -278,7 +278,7 @@ public class CollectAdapter
         body = fm.build();
         OkHttpClient allClient = new OkHttpClient();
         Request request = new Request.Builder()
-                .url("https://app.example/apps/member/collectDel")
+                .url(com.common.Constant.APP_BASE_URL + "apps/member/collectDel")
                 .post(body)
                 .build();
         Call friendCall = allClient.newCall(request);

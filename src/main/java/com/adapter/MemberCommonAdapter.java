@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.MyApplication;
-import com.activity.ActivityAddProduct;
+import com.activity.ActivityAddProducts;
 import com.activity.ActivityAddress;
-import com.activity.ActivityCompanyAdd;
+import com.activity.ActivityApplyCompany;
 import com.activity.ActivityMyCollect;
 import com.activity.ActivityMyCommission;
 import com.activity.ActivityMyCoupon;
@@ -18,7 +18,7 @@ import com.activity.ActivityMywallet;
 import com.activity.ActivityShopManagement;
 import com.activity.ActivityWeb;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.common.CommonUntil;
 import com.entity.MemberEntity;
 
@@ -30,7 +30,7 @@ import org.obvaren.valvofen.R;
  * Binds member-menu entries. Each row opens a screen chosen by its href string, and listBeen is
  * forwarded as the "id" only for "company_home".
  */
-public class MemberCommonAdapter extends BaseQuickAdapter<MemberEntity.ListBean.SectionBean.SectionItemsBean> {
+public class MemberCommonAdapter extends BaseQuickAdapter<MemberEntity.ListBean.SectionBean.SectionItemsBean, BaseViewHolder> {
     private Context context;
     private String listBeen;
 
@@ -48,7 +48,7 @@ public class MemberCommonAdapter extends BaseQuickAdapter<MemberEntity.ListBean.
             MyApplication.okHttpManage.LoadImage(imageView, item.getIcon());
         }
         // set on one of view on holder to click event;
-        helper.getConvertView().setOnClickListener(new View.OnClickListener() {
+        helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // When CommonUntil.onClick() returns true, this click is dropped and nothing is
@@ -119,22 +119,22 @@ public class MemberCommonAdapter extends BaseQuickAdapter<MemberEntity.ListBean.
                     bundle.putString("id", "");
                     bundle.putString("url", "apps/company/productAdd");
                     bundle.putString("name", "新增产品信息");
-                    MyApplication.okHttpManage.StartActivity(mContext, ActivityAddProduct.class, bundle);
+                    MyApplication.okHttpManage.StartActivity(context, ActivityAddProducts.class, bundle);
 
                 }
                 if (item.getHref().equals("company_apply")) {
                     Bundle bundle = new Bundle();
-                    // ActivityCompanyAdd reads the "company_apply" key. Its value is
+                    // ActivityApplyCompany reads the "company_apply" key. Its value is
                     // "company_apply" here and "company_status" below, which selects between the
                     // two entries.
                     bundle.putString("company_apply", "company_apply");
-                    MyApplication.okHttpManage.StartActivity(context, ActivityCompanyAdd.class, bundle);
+                    MyApplication.okHttpManage.StartActivity(context, ActivityApplyCompany.class, bundle);
 
                 }
                 if(item.getHref().equals("company_status")){
                     Bundle bundle = new Bundle();
                     bundle.putString("company_apply", "company_status");
-                    MyApplication.okHttpManage.StartActivity(context, ActivityCompanyAdd.class, bundle);
+                    MyApplication.okHttpManage.StartActivity(context, ActivityApplyCompany.class, bundle);
                 }
                 if(item.getHref().equals("wallet")){
                     MyApplication.okHttpManage.StartActivity(context, ActivityMywallet.class);

@@ -5,14 +5,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.entity.MemberSuggestionEntity;
 
 import java.util.List;
 
 import org.obvaren.valvofen.R;
 
-public class MemberSuggestionAdapter extends BaseQuickAdapter<MemberSuggestionEntity.ListBean> {
+public class MemberSuggestionAdapter extends BaseQuickAdapter<MemberSuggestionEntity.ListBean, BaseViewHolder> implements LoadMoreModule {
 
     public MemberSuggestionAdapter(Context context, List<MemberSuggestionEntity.ListBean> data) {
         super(R.layout.rv_member_suggestion_item, data);

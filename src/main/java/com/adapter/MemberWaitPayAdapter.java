@@ -10,14 +10,14 @@ import android.widget.TextView;
 import com.MyApplication;
 import com.activity.ActivityOrder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.entity.MemberEntity;
 
 import java.util.List;
 
 import org.obvaren.valvofen.R;
 
-public class MemberWaitPayAdapter extends BaseQuickAdapter<MemberEntity.ListBean.SectionBean.SectionItemsBean> {
+public class MemberWaitPayAdapter extends BaseQuickAdapter<MemberEntity.ListBean.SectionBean.SectionItemsBean, BaseViewHolder> {
     private Context context;
 
     public MemberWaitPayAdapter(int layoutResId, List<MemberEntity.ListBean.SectionBean.SectionItemsBean> data, Context context) {
@@ -55,7 +55,7 @@ public class MemberWaitPayAdapter extends BaseQuickAdapter<MemberEntity.ListBean
             MyApplication.okHttpManage.LoadImage(imageView, item.getIcon());
         }
 
-        helper.getConvertView().setOnClickListener(new View.OnClickListener() {
+        helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, ActivityOrder.class);

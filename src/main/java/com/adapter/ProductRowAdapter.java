@@ -9,7 +9,7 @@ import com.activity.ActivityAsToBuyDetail;
 import com.activity.ActivityAskToBuyClassify;
 import com.activity.ActivityCategoryProduct;
 import com.activity.ActivityClassifyProduct;
-import com.activity.ActivityCompanyAdd;
+import com.activity.ActivityApplyCompany;
 import com.activity.ActivityCompanyIndex;
 import com.activity.ActivityDorviFen;
 import com.activity.ActivityGetCoupon;
@@ -177,19 +177,19 @@ public class ProductRowAdapter extends BaseQuickAdapter<HomeEntity.ListBean.Sect
             LSharePreference.getInstance(getContext()).setString("onRefresh", "onRefresh1");
             StartActivity(getContext(), ActivityShopManagement.class);
         }
-        // Apply and status both open ActivityCompanyAdd. The "company_apply" extra carries which
+        // Apply and status both open ActivityApplyCompany. The "company_apply" extra carries which
         // mode, and only apply requires login.
         if (bannerBean.getHref_model().equals("company_apply") && isLogin(getContext())) {                //入驻申请
             LSharePreference.getInstance(getContext()).setString("onRefresh", "onRefresh1");
             Bundle bundle = new Bundle();
             bundle.putString("company_apply", "company_apply");
-            StartActivity(getContext(), ActivityCompanyAdd.class, bundle);
+            StartActivity(getContext(), ActivityApplyCompany.class, bundle);
         }
         if (bannerBean.getHref_model().equals("company_status")) {                                       //入驻申请状态
             LSharePreference.getInstance(getContext()).setString("onRefresh", "onRefresh1");
             Bundle bundle = new Bundle();
             bundle.putString("company_apply", "company_status");
-            StartActivity(getContext(), ActivityCompanyAdd.class, bundle);
+            StartActivity(getContext(), ActivityApplyCompany.class, bundle);
         }
         if (bannerBean.getHref_model().equals("product_detail")) {                                       //单个产品
             if (bannerBean.getHref_type().equals("2")) {

@@ -9,7 +9,7 @@ import com.activity.ActivityAsToBuyDetail;
 import com.activity.ActivityAskToBuyClassify;
 import com.activity.ActivityCategoryProduct;
 import com.activity.ActivityClassifyProduct;
-import com.activity.ActivityCompanyAdd;
+import com.activity.ActivityApplyCompany;
 import com.activity.ActivityCompanyIndex;
 import com.activity.ActivityDorviFen;
 import com.activity.ActivityGetCoupon;
@@ -183,10 +183,10 @@ public class TableRowAdapter extends BaseQuickAdapter<HomeEntity.ListBean.Sectio
            if (UserUntil.isLogin(getContext())) {
                LSharePreference.getInstance(getContext()).setString("onRefresh", "onRefresh1");
                Bundle bundle = new Bundle();
-               // Both company_apply and company_status open ActivityCompanyAdd. The value under
+               // Both company_apply and company_status open ActivityApplyCompany. The value under
                // the company_apply key tells the two apart.
                bundle.putString("company_apply", "company_apply");
-               CommonUntil.StartActivity(getContext(), ActivityCompanyAdd.class, bundle);
+               CommonUntil.StartActivity(getContext(), ActivityApplyCompany.class, bundle);
            }
         }
         // Unlike company_apply, this branch has no login check.
@@ -194,7 +194,7 @@ public class TableRowAdapter extends BaseQuickAdapter<HomeEntity.ListBean.Sectio
             LSharePreference.getInstance(getContext()).setString("onRefresh", "onRefresh1");
             Bundle bundle = new Bundle();
             bundle.putString("company_apply", "company_status");
-            CommonUntil.StartActivity(getContext(), ActivityCompanyAdd.class, bundle);
+            CommonUntil.StartActivity(getContext(), ActivityApplyCompany.class, bundle);
         }
 
         if(listBean.getHref_model().equals("product_detail")){//产品详情

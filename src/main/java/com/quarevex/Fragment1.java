@@ -42,7 +42,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.view.PermissionsDialog;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
-import com.youth.banner.listener.OnBannerClickListener;
+import com.youth.banner.listener.OnBannerListener;
 import com.zxing.CaptureActivity;
 
 import java.io.IOException;
@@ -58,7 +58,7 @@ import org.obvaren.utilslibrary.Loger;
 import org.obvaren.valvofen.R;
 import org.obvaren.valvofen.databinding.Fragment1Binding;
 
-public class Fragment1 extends BaseFragment implements IHttpRequest, AMapLocationListener, OnBannerClickListener {
+public class Fragment1 extends BaseFragment implements IHttpRequest, AMapLocationListener, OnBannerListener {
     private Fragment1Binding mBinding = null;
     private HomeEntity mEntity = null;
     private HomeAdapter mAdapter = null;
@@ -415,7 +415,8 @@ public class Fragment1 extends BaseFragment implements IHttpRequest, AMapLocatio
                             || layoutType.equals("product_row")
                             || layoutType.equals("table_row")
                             || layoutType.equals("activity")
-                            || layoutType.equals("activity_row")) {
+                            || layoutType.equals("activity_row")
+                            || layoutType.equals("activity_three")) {
                         break;
                     }
                 }
@@ -624,14 +625,13 @@ public class Fragment1 extends BaseFragment implements IHttpRequest, AMapLocatio
     public void onDestroy() {
         super.onDestroy();
         // Stops the banner's auto-play when the fragment is destroyed.
-        mBinding.banner.stopAutoPlay();
+        mBinding.banner.stop();
     }
 
     @Override
-    public void OnBannerClick(int position) {
-        // The banner position is shifted down by one before lookup, so position 1 addresses the
-        // first data item of section 0.
-        ClassUtils.ivCarouselHome(context, mList.get(0).getSection_datas(), position - 1);
+    public void OnBannerClick(Object data, int position) {
+        // The banner position is the index of the data item of section 0.
+        ClassUtils.ivCarouselHome(context, mList.get(0).getSection_datas(), position);
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.CompoundButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.activity.ActivityAddProduct;
+import com.activity.ActivityAddProducts;
 import com.adapter.AddActivityProductAdapter;
 import com.base.BaseFragment;
 import com.base.http.IHttpRequest;
@@ -229,7 +229,7 @@ public class FragmentActivityMyJoin extends BaseFragment implements IHttpRequest
                 bundle.putString("id", "");
                 bundle.putString("url", "apps/company/productAdd");
                 bundle.putString("name", context.getString(R.string.add_product_msg));
-                CommonUntil.StartActivity(context, ActivityAddProduct.class, bundle);
+                CommonUntil.StartActivity(context, ActivityAddProducts.class, bundle);
             }
 
         } else if (v.getId() == R.id.tv_complete) {//完成

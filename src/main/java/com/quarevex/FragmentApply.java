@@ -141,6 +141,11 @@ public class FragmentApply extends BaseFragment implements IHttpRequest {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
+            // The pager shows the first page before its view is created, so the category is read
+            // here as well.
+            if (getArguments() != null) {
+                id = getArguments().getString("id");
+            }
             handler.sendEmptyMessage(5);
             // Reads the search text from ActivityApplyClassify's static instance, which must be
             // set before this tab becomes visible. Every visibility change refreshes from page 1.

@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import com.MyApplication;
 import com.activity.ActivityAboutApp;
 import com.activity.ActivityAdvertisement;
-import com.activity.ActivityCompanyAdd;
+import com.activity.ActivityApplyCompany;
 import com.activity.ActivityLogin;
 import com.activity.ActivityMainHome;
 import com.activity.ActivityMyConnection;
@@ -153,7 +153,7 @@ public class FragmentMy extends BaseFragment implements MemberView {
                 if (data.getHref().equals("company_status")){
                     Bundle bundle = new Bundle();
                     bundle.putString("company_apply", "company_status");
-                    StartActivity(ActivityCompanyAdd.class, bundle);
+                    StartActivity(ActivityApplyCompany.class, bundle);
                 }
                 if (data.getHref().equals("backstage")){
                     StartActivity(ActivityPcBackstage.class);
@@ -161,7 +161,7 @@ public class FragmentMy extends BaseFragment implements MemberView {
                 if (data.getHref().equals("company_apply")) {
                     Bundle bundle = new Bundle();
                     bundle.putString("company_apply", "company_apply");
-                    StartActivity(ActivityCompanyAdd.class, bundle);
+                    StartActivity(ActivityApplyCompany.class, bundle);
                 }
             }
         });

@@ -18,7 +18,7 @@ import com.activity.ActivityAsToBuyDetail;
 import com.activity.ActivityAskToBuyClassify;
 import com.activity.ActivityCategoryProduct;
 import com.activity.ActivityClassifyProduct;
-import com.activity.ActivityCompanyAdd;
+import com.activity.ActivityApplyCompany;
 import com.activity.ActivityCompanyIndex;
 import com.activity.ActivityDorviFen;
 import com.activity.ActivityGetCoupon;
@@ -790,7 +790,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeEntity.ListBean.S
                 LSharePreference.getInstance(getContext()).setString("onRefresh", "onRefresh1");
                 Bundle b = new Bundle();
                 b.putString("company_apply", "company_apply");
-                CommonUntil.StartActivity(getContext(), ActivityCompanyAdd.class, b);
+                CommonUntil.StartActivity(getContext(), ActivityApplyCompany.class, b);
             }
         }
         // Unlike "company_apply", this opens the same screen without a login check, and passes
@@ -799,7 +799,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeEntity.ListBean.S
             LSharePreference.getInstance(getContext()).setString("onRefresh", "onRefresh1");
             Bundle b = new Bundle();
             b.putString("company_apply", "company_status");
-            CommonUntil.StartActivity(getContext(), ActivityCompanyAdd.class, b);
+            CommonUntil.StartActivity(getContext(), ActivityApplyCompany.class, b);
         }
         if (item.getHref_model().equals("product_detail")) {
             if (item.getHref_type().equals("2")) {

@@ -47,7 +47,7 @@ public class ToolBookModel extends BaseActivity implements IHttpRequest {
     public void sendComment(String content,String pid){
         FormBody.Builder builder=new FormBody.Builder();
         builder.add("pid",pid);
-        builder.add("token",UserUntil.getToken(context));
+        builder.add("token",UserUntil.getToken(mContext));
         builder.add("content",content);
         httpPostRequset(this,URL_COMMENT,builder,null,null,0);
     }
@@ -56,7 +56,7 @@ public class ToolBookModel extends BaseActivity implements IHttpRequest {
         this.mPosition=position;
         FormBody.Builder builder=new FormBody.Builder();
         builder.add("id",id);
-        builder.add("token",UserUntil.getToken(context));
+        builder.add("token",UserUntil.getToken(mContext));
         httpPostRequset(this,URL_COMMENTDEL,builder,null,null,3);
     }
 
@@ -64,7 +64,7 @@ public class ToolBookModel extends BaseActivity implements IHttpRequest {
         this.mPosition=position;
         FormBody.Builder builder=new FormBody.Builder();
         builder.add("pid",pid);
-        builder.add("token",UserUntil.getToken(context));
+        builder.add("token",UserUntil.getToken(mContext));
         httpPostRequset(this,URL_PRAISEADD,builder,null,null,1);
     }
 
@@ -72,7 +72,7 @@ public class ToolBookModel extends BaseActivity implements IHttpRequest {
         this.mPosition=position;
         FormBody.Builder builder=new FormBody.Builder();
         builder.add("pid",pid);
-        builder.add("token",UserUntil.getToken(context));
+        builder.add("token",UserUntil.getToken(mContext));
         httpPostRequset(this,URL_PRAISEEDL,builder,null,null,2);
     }
 

@@ -8,10 +8,13 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
 
+import androidx.core.content.ContextCompat;
+
 import com.activity.MultiImageSelectorActivity;
 import com.base.BaseActivity;
 import com.common.GetImgUrlBase64;
 import com.custom.CustomDialog;
+import com.huisou.library.user_protocol.ProtocolHandler;
 import com.telbelix.model.GetMultiImageModel;
 import com.telbelix.view.IBaseView;
 import com.telbelix.view.IGetImageActivityResult;
@@ -24,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.obvaren.utilslibrary.Loger;
+import org.obvaren.valvofen.R;
 
 /**
  * Process-wide singleton. The activity and view are static, and each getInstance call replaces
@@ -66,6 +70,10 @@ public class GetMultiImagePresenter extends BaseActivity  implements IStartMulti
         this.mActivity=mActivity;
         this.mSelectPath=mSelectPath;
 
+        // Permissions are requested only after the user agrees in this protocol dialog.
+        new ProtocolHandler.Builder(mActivity).setAppName(mActivity.getString(com.cjj.R.string.app_name)).setBtnColor(ContextCompat.getColor(mActivity, R.color.app_home_color)).setCode("WRITE_EXTERNAL_STORAGE").setContent("上传图片功能需要使用到取读写外置存储器权限，我们只是调取权限使用相册和拍照功能不会收集您图片信息，请允许使用取读写外置存储器权限、拍照权限。您可以通过系统“设置”进行权限的管理").setLinkColor(R.color.app_home_color).setListener(new ProtocolHandler.Params.Callback() {
+            @Override
+            public void onAgree() {
         AndPermission.with(mActivity)
                 .runtime()
                 .permission(needPermissions)
@@ -124,6 +132,8 @@ public class GetMultiImagePresenter extends BaseActivity  implements IStartMulti
                     }
                 })
                 .start();
+            }
+        }).send();
     }
     public int getREQUEST_IMAGE(){
         return this.REQUEST_IMAGE;

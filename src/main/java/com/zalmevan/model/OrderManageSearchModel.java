@@ -6,8 +6,8 @@ import com.base.BaseActivity;
 import com.base.http.IHttpRequest;
 import com.common.CommonUntil;
 import com.common.UserUntil;
-import com.zalmevan.view.OrderManageSearchView;
-import com.squareup.okhttp.FormEncodingBuilder;
+import com.telbelix.view.OrderManageSearchView;
+import okhttp3.FormBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,7 +40,7 @@ public class OrderManageSearchModel extends BaseActivity implements IHttpRequest
 		this.type = type;
 		this.position = position;
 		url = "apps/merchantsOrder/refundAgree";
-		FormEncodingBuilder formEncoding = new FormEncodingBuilder();
+		FormBody.Builder formEncoding = new FormBody.Builder();
 		formEncoding.add("id", id);
 		// The token is read on each call, so a new login applies to the next request.
 		formEncoding.add("token", UserUntil.getToken(context));
@@ -52,7 +52,7 @@ public class OrderManageSearchModel extends BaseActivity implements IHttpRequest
 		this.type = type;
 		this.position = position;
 		url = "apps/merchantsOrder/refundComplete";
-		FormEncodingBuilder formEncoding = new FormEncodingBuilder();
+		FormBody.Builder formEncoding = new FormBody.Builder();
 		formEncoding.add("id", id);
 		formEncoding.add("money", money);
 		formEncoding.add("token", UserUntil.getToken(context));
@@ -64,7 +64,7 @@ public class OrderManageSearchModel extends BaseActivity implements IHttpRequest
 		this.type = type;
 		this.position = position;
 		url = "";
-		FormEncodingBuilder formEncoding = new FormEncodingBuilder();
+		FormBody.Builder formEncoding = new FormBody.Builder();
 		formEncoding.add("id", id);
 		formEncoding.add("token", UserUntil.getToken(context));
 		httpPostRequset(this, url, formEncoding, null, null, this.type);
@@ -75,7 +75,7 @@ public class OrderManageSearchModel extends BaseActivity implements IHttpRequest
 		this.type = type;
 		this.position = position;
 		url = "apps/merchantsOrder/remark";
-		FormEncodingBuilder formEncoding = new FormEncodingBuilder();
+		FormBody.Builder formEncoding = new FormBody.Builder();
 		formEncoding.add("id", id);
 		formEncoding.add("remark", mark);
 		formEncoding.add("token", UserUntil.getToken(context));
@@ -87,7 +87,7 @@ public class OrderManageSearchModel extends BaseActivity implements IHttpRequest
 		this.type = type;
 		this.position = position;
 		url = "apps/merchantsOrder/editPrice";
-		FormEncodingBuilder formEncoding = new FormEncodingBuilder();
+		FormBody.Builder formEncoding = new FormBody.Builder();
 		formEncoding.add("id", id);
 		// pay_price and freight_price are sent as the given strings, and no numeric check happens
 		// here.
@@ -102,7 +102,7 @@ public class OrderManageSearchModel extends BaseActivity implements IHttpRequest
 		this.type = type;
 		this.position = position;
 		url = "apps/merchantsOrder/close";
-		FormEncodingBuilder formEncoding = new FormEncodingBuilder();
+		FormBody.Builder formEncoding = new FormBody.Builder();
 		formEncoding.add("id", id);
 		formEncoding.add("reason", reason);
 		formEncoding.add("token", UserUntil.getToken(context));
@@ -114,7 +114,7 @@ public class OrderManageSearchModel extends BaseActivity implements IHttpRequest
 		this.type = type;
 		this.position = position;
 		url = "apps/merchantsOrder/remind";
-		FormEncodingBuilder formEncoding = new FormEncodingBuilder();
+		FormBody.Builder formEncoding = new FormBody.Builder();
 		formEncoding.add("id", id);
 		formEncoding.add("token", UserUntil.getToken(context));
 		httpPostRequset(this, url, formEncoding, null, null, this.type);

@@ -2,13 +2,18 @@ package com.zalmevan.model;
 
 import android.content.Context;
 
+import com.alibaba.fastjson.JSON;
 import com.base.BaseActivity;
 import com.base.http.IHttpRequest;
 import com.common.UserUntil;
+import com.entity.ShopNumberEntity;
 import com.zalmevan.OnLoadCompleteListener;
-import com.squareup.okhttp.FormEncodingBuilder;
 
+import java.io.IOException;
 import java.util.HashMap;
+
+import okhttp3.FormBody;
+import okhttp3.Request;
 
 /**
  * Loads product detail as request code 0 and adds to the cart as request code 1. Both replies go
@@ -50,9 +55,9 @@ public class ProductDetailModel extends BaseActivity implements BaseModel, IHttp
 		case 0:
 			onLoadCompleteListener.onLoadRequest(strResponse);
 			break;
-		// Case 1 falls through to default, which only breaks, so both codes end the same way.
+		// Case 1 is the add-to-cart reply, handed on parsed.
 		case 1:
-			onLoadCompleteListener.onLoadRequest(strResponse);
+			onLoadCompleteListener.onLoadComplete(JSON.parseObject(strResponse, ShopNumberEntity.class));
 		default:
 			break;
 		}
@@ -64,12 +69,17 @@ public class ProductDetailModel extends BaseActivity implements BaseModel, IHttp
 		// Replaces the detail listener, so a reply of either code that arrives later goes to this
 		// listener.
 		this.onLoadCompleteListener = listener;
-		FormEncodingBuilder formEncoding = new FormEncodingBuilder();
+		FormBody.Builder formEncoding = new FormBody.Builder();
 		formEncoding.add("token", UserUntil.getToken(context));
 		formEncoding.add("id", map.get("id"));
 		formEncoding.add("nums", map.get("nums"));
 		// The map key is "spec_id" while the form field is "specid".
 		formEncoding.add("specid", map.get("spec_id"));
 		httpPostRequset(this, "apps/cart/add", formEncoding, null, null, 1);
+	}
+
+	@Override
+	public void requestFailure(Request request, IOException e)
+	{
 	}
 }

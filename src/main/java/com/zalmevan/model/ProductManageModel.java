@@ -8,7 +8,7 @@ import com.common.CommonUntil;
 import com.common.UserUntil;
 import com.zalmevan.presenter.ProductManagePresenter;
 import com.zalmevan.view.ProductManageView;
-import com.squareup.okhttp.FormEncodingBuilder;
+import okhttp3.FormBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -44,7 +44,7 @@ public class ProductManageModel extends BaseActivity implements IHttpRequest
 		this.type = type;
 		this.position = position;
 		url = "apps/merchantsProduct/shelves";
-		FormEncodingBuilder formEncoding = new FormEncodingBuilder();
+		FormBody.Builder formEncoding = new FormBody.Builder();
 		formEncoding.add("id", id);
 		formEncoding.add("token", UserUntil.getToken(context));
 		httpPostRequset(this, url, formEncoding, null, null, this.type);
@@ -55,7 +55,7 @@ public class ProductManageModel extends BaseActivity implements IHttpRequest
 		this.type = type;
 		this.position = position;
 		url = "apps/merchantsProduct/discarded";
-		FormEncodingBuilder formEncoding = new FormEncodingBuilder();
+		FormBody.Builder formEncoding = new FormBody.Builder();
 		formEncoding.add("id", id);
 		formEncoding.add("token", UserUntil.getToken(context));
 		httpPostRequset(this, url, formEncoding, null, null, this.type);
@@ -66,7 +66,7 @@ public class ProductManageModel extends BaseActivity implements IHttpRequest
 		this.type = type;
 		this.position = position;
 		url = "apps/company/productDel";
-		FormEncodingBuilder formEncoding = new FormEncodingBuilder();
+		FormBody.Builder formEncoding = new FormBody.Builder();
 		formEncoding.add("id", id);
 		formEncoding.add("token", UserUntil.getToken(context));
 		httpPostRequset(this, url, formEncoding, null, null, this.type);
@@ -77,7 +77,7 @@ public class ProductManageModel extends BaseActivity implements IHttpRequest
 		this.type = type;
 		this.position = position;
 		url = "apps/merchantsProduct/moveGroup";
-		FormEncodingBuilder formEncoding = new FormEncodingBuilder();
+		FormBody.Builder formEncoding = new FormBody.Builder();
 		formEncoding.add("token", UserUntil.getToken(context));
 		formEncoding.add("id", id);
 		formEncoding.add("group_id", groupId);
@@ -89,7 +89,7 @@ public class ProductManageModel extends BaseActivity implements IHttpRequest
 		this.type = type;
 		this.position = position;
 		url = "apps/merchantsProduct/discarded";
-		FormEncodingBuilder formEncoding = new FormEncodingBuilder();
+		FormBody.Builder formEncoding = new FormBody.Builder();
 		formEncoding.add("id", id);
 		formEncoding.add("token", UserUntil.getToken(context));
 		httpPostRequset(this, url, formEncoding, null, null, this.type);
@@ -100,7 +100,7 @@ public class ProductManageModel extends BaseActivity implements IHttpRequest
 		this.type = type;
 		this.position = position;
 		url = "apps/merchantsProduct/stockAdd";
-		FormEncodingBuilder builder = new FormEncodingBuilder();
+		FormBody.Builder builder = new FormBody.Builder();
 		builder.add("id", id);
 		builder.add("token", UserUntil.getToken(context));
 		// num is sent as the given string, and no numeric check happens here.

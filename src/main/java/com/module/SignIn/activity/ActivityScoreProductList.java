@@ -125,7 +125,7 @@ public class ActivityScoreProductList extends BaseActivity implements IHttpReque
     protected void onDestroy() {
         super.onDestroy();
         // Stops the banner's auto-play when the screen is destroyed.
-        mBinding.banner.stopAutoPlay();
+        mBinding.banner.stop();
     }
 
     @Override

@@ -1,0 +1,29 @@
+package com.adapter;
+
+import android.content.Context;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.entity.MyCouponEntity;
+
+import java.util.List;
+
+import org.obvaren.valvofen.R;
+
+/**
+ * Coupons as cards: the amount, the name, the spending threshold and the last line of detail.
+ */
+public class MyCouponAdapter extends BaseQuickAdapter<MyCouponEntity.ListBean.CouponListBean, BaseViewHolder> {
+
+    public MyCouponAdapter(Context context, List<MyCouponEntity.ListBean.CouponListBean> data) {
+        super(R.layout.recyclerview_office_coupon_item, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, MyCouponEntity.ListBean.CouponListBean item) {
+        helper.setText(R.id.tv_money, "¥" + item.getMoney())
+                .setText(R.id.tv_title, item.getTitle())
+                .setText(R.id.tv_condition, item.getCondition())
+                .setText(R.id.tv_time, item.getTime());
+    }
+}

@@ -1,0 +1,88 @@
+package com.entity;
+
+import java.util.List;
+
+/**
+ * The referrals reply of apps/member/connection.
+ */
+public class ConnectionEntity {
+
+    private ListBean list;
+
+    public ListBean getList() {
+        return list;
+    }
+
+    public void setList(ListBean list) {
+        this.list = list;
+    }
+
+    public static class ListBean {
+        private List<MemberListBean> member_list;
+        private String contribute_total;
+
+        public List<MemberListBean> getMember_list() {
+            return member_list;
+        }
+
+        public void setMember_list(List<MemberListBean> member_list) {
+            this.member_list = member_list;
+        }
+
+        public String getContribute_total() {
+            return contribute_total;
+        }
+
+        public void setContribute_total(String contribute_total) {
+            this.contribute_total = contribute_total;
+        }
+
+        public static class MemberListBean {
+            private String uid;
+            private String username;
+            private String head_pic;
+            private String time;
+            private String contribute;
+
+            public String getUid() {
+                return uid;
+            }
+
+            public void setUid(String uid) {
+                this.uid = uid;
+            }
+
+            public String getUsername() {
+                return username;
+            }
+
+            public void setUsername(String username) {
+                this.username = username;
+            }
+
+            public String getHead_pic() {
+                return head_pic;
+            }
+
+            public void setHead_pic(String head_pic) {
+                this.head_pic = head_pic;
+            }
+
+            public String getTime() {
+                return time;
+            }
+
+            public void setTime(String time) {
+                this.time = time;
+            }
+
+            public String getContribute() {
+                return contribute;
+            }
+
+            public void setContribute(String contribute) {
+                this.contribute = contribute;
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.entity;
+
+import java.util.List;
+
+/**
+ * The my-coupons reply of apps/member/couponList.
+ */
+public class MyCouponEntity {
+
+    private ListBean list;
+
+    public ListBean getList() {
+        return list;
+    }
+
+    public void setList(ListBean list) {
+        this.list = list;
+    }
+
+    public static class ListBean {
+        private List<CouponListBean> coupon_list;
+        private String will_expire;
+
+        public List<CouponListBean> getCoupon_list() {
+            return coupon_list;
+        }
+
+        public void setCoupon_list(List<CouponListBean> coupon_list) {
+            this.coupon_list = coupon_list;
+        }
+
+        public String getWill_expire() {
+            return will_expire;
+        }
+
+        public void setWill_expire(String will_expire) {
+            this.will_expire = will_expire;
+        }
+
+        public static class CouponListBean {
+            private String coupon_id;
+            private String title;
+            private String money;
+            private String condition;
+            private String time;
+            private String company_id;
+            private String company_name;
+
+            public String getCoupon_id() {
+                return coupon_id;
+            }
+
+            public void setCoupon_id(String coupon_id) {
+                this.coupon_id = coupon_id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public String getMoney() {
+                return money;
+            }
+
+            public void setMoney(String money) {
+                this.money = money;
+            }
+
+            public String getCondition() {
+                return condition;
+            }
+
+            public void setCondition(String condition) {
+                this.condition = condition;
+            }
+
+            public String getTime() {
+                return time;
+            }
+
+            public void setTime(String time) {
+                this.time = time;
+            }
+
+            public String getCompany_id() {
+                return company_id;
+            }
+
+            public void setCompany_id(String company_id) {
+                this.company_id = company_id;
+            }
+
+            public String getCompany_name() {
+                return company_name;
+            }
+
+            public void setCompany_name(String company_name) {
+                this.company_name = company_name;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.telbelix.presenter;
+
+/**
+ * Loads the mine page.
+ */
+public interface MyPresenter {
+
+    void getMyUrlData(String token);
+}

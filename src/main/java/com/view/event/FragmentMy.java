@@ -1,0 +1,17 @@
+package com.view.event;
+
+/**
+ * EventBus message to the mine page: type "1" asks it to reload the member data.
+ */
+public class FragmentMy {
+
+    private String type;
+
+    public FragmentMy(String type) {
+        this.type = type;
+    }
+
+    public String getType() {
+        return type;
+    }
+}

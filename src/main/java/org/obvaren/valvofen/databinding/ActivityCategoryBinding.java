@@ -1,0 +1,66 @@
+package org.obvaren.valvofen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.obvaren.valvofen.R;
+
+/**
+ * The views with ids of activity_category.
+ */
+public abstract class ActivityCategoryBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button btnOK;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvCategory;
+
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  protected ActivityCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnOK, androidx.recyclerview.widget.RecyclerView rvCategory, androidx.appcompat.widget.Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnOK = btnOK;
+    this.rvCategory = rvCategory;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static ActivityCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCategoryBinding>inflateInternal(inflater, R.layout.activity_category, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCategoryBinding>inflateInternal(inflater, R.layout.activity_category, null, false, component);
+  }
+
+  public static ActivityCategoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCategoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityCategoryBinding)bind(component, view, R.layout.activity_category);
+  }
+}

@@ -1,0 +1,73 @@
+package org.obvaren.valvofen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.obvaren.valvofen.R;
+
+/**
+ * Holds the id-bearing views of activity_wyq_score_history.
+ */
+public abstract class ActivityWyqScoreHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final SmartRefreshLayout swipe;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  protected ActivityWyqScoreHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerview, SmartRefreshLayout swipe, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerview = recyclerview;
+    this.swipe = swipe;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static ActivityWyqScoreHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWyqScoreHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWyqScoreHistoryBinding>inflateInternal(inflater, R.layout.activity_wyq_score_history, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityWyqScoreHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWyqScoreHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityWyqScoreHistoryBinding>inflateInternal(inflater, R.layout.activity_wyq_score_history, null, false, component);
+  }
+
+  public static ActivityWyqScoreHistoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityWyqScoreHistoryBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityWyqScoreHistoryBinding)bind(component, view, R.layout.activity_wyq_score_history);
+  }
+}

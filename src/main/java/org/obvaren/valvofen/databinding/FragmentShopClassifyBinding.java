@@ -1,0 +1,68 @@
+package org.obvaren.valvofen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.obvaren.valvofen.R;
+
+/**
+ * Holds the id-bearing views of fragment_shop_classify.
+ */
+public abstract class FragmentShopClassifyBinding extends ViewDataBinding {
+  @NonNull
+  public final SmartRefreshLayout refresh;
+
+  @NonNull
+  public final RecyclerView rvView;
+
+  protected FragmentShopClassifyBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, SmartRefreshLayout refresh, RecyclerView rvView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.refresh = refresh;
+    this.rvView = rvView;
+  }
+
+  @NonNull
+  public static FragmentShopClassifyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentShopClassifyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentShopClassifyBinding>inflateInternal(inflater, R.layout.fragment_shop_classify, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentShopClassifyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentShopClassifyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentShopClassifyBinding>inflateInternal(inflater, R.layout.fragment_shop_classify, null, false, component);
+  }
+
+  public static FragmentShopClassifyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentShopClassifyBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentShopClassifyBinding)bind(component, view, R.layout.fragment_shop_classify);
+  }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the MagicIndicator library (net.lucode.hackware, not served by any registry).
+// Here it supplies CommonNavigator's titles and its indicator. It is not the library.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import android.content.Context;
+
+public abstract class CommonNavigatorAdapter {
+
+    public abstract int getCount();
+
+    public abstract IPagerTitleView getTitleView(Context context, int index);
+
+    public abstract IPagerIndicator getIndicator(Context context);
+}
