@@ -61,7 +61,7 @@ public class ActivityConfirmOrder extends BaseActivity implements IHttpRequest, 
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_confirm_order);
         initToolBar(mBinding.toolbar, getString(R.string.shop_title_confirm_order));
-        mHeadBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.head_confirm_order_adress_item, mBinding.recyclerview, false);
+        mHeadBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.head_confirm_order_adress_item, null, false);
         mHeadBinding.llAddress.setOnClickListener(v -> {
             if (CommonUntil.onClick()) return;
             Bundle bundle = new Bundle();
