@@ -51,6 +51,8 @@ import static stubs.server.BackendServer.where;
  * address_consignee, address_phone, address_detail, addtime, products[] (product_id, title, img,
  * spec_id, spec_info, price, nums). The checked cart rows go and the coupon used is marked used.</li>
  * <li>A received coupon is a "coupon_receives" row (id, uid, coupon_id, state "0" unused / "1" used).</li>
+ * <li>The submit reply carries the new orders' ids (order_id, comma-joined) and the pay ways of
+ * "payment_list" (payment_id, payment_name, payment_code) for PayUtils.</li>
  * </ul>
  */
 final class ShopApi {
