@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 
 import com.common.CommonUntil;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Stack;
 
@@ -23,6 +26,12 @@ public class MyApplication extends Application {
     public static CommonUntil okHttpManage = new CommonUntil();
 
     private final Stack<Activity> activityStack = new Stack<>();
+
+    static {
+        // The refresh layouts of every screen pull with these header and footer.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     public static MyApplication getInstance() {
         return instance;
