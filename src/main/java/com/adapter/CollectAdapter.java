@@ -426,6 +426,24 @@ public class CollectAdapter
                     mTvPrice1.setText(price);
                 }
             }
+
+            // The holder looks up its check box and delete button like the other collect
+            // holders, and they are wired the same way, so product collections can be deleted.
+            rl_cbx.setVisibility(CollectAdapter.this.flag ? View.VISIBLE : View.GONE);
+            cbx.setChecked(CollectAdapter.this.select == 1
+                    || CollectAdapter.this.select != 0 && CollectAdapter.this.selected.contains(position));
+            rl_cbx.setTag(position);
+            rl_cbx.setOnClickListener(CollectAdapter.this);
+            tv_delete.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    String id = mList.get(position).getCollect_id();
+                    deleteDataId(id);
+                    mList.remove(position);
+                    notifyItemRemoved(position);
+                    notifyDataSetChanged();
+                }
+            });
         }
     }
 
@@ -803,7 +821,13 @@ public class CollectAdapter
      * One Toast instance is kept, and each call inflates a new view with the text and swaps it in.
      * The application context is used so the Toast does not hold the caller's context.
      */
-    protected void Toast(String str) {
+    protected void Toast(final String str) {
+        // deleteDataId answers on OkHttp's worker thread, where a Toast can't be made: hand it to
+        // the main thread, as BaseActivity's Toast does.
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> Toast(str));
+            return;
+        }
         View TOAST_VIEW = LayoutInflater.from(context).inflate(R.layout.toast_layout, null);
         TextView tv_toast = (TextView) TOAST_VIEW.findViewById(R.id.tv_toast);
         tv_toast.setText(str);
