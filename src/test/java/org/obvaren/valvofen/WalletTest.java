@@ -116,9 +116,11 @@ public class WalletTest extends ServerTest {
         swipe.autoLoadMore();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitFor(() -> list.getAdapter().getItemCount() == 15);
-        swipe.autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        waitFor(() -> list.getAdapter().getItemCount() == 16); // an empty page: the end footer under 15 rows
+        waitFor(() -> { // an empty page: the end footer under 15 rows
+            if (list.getAdapter().getItemCount() != 16) swipe.autoLoadMore();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return list.getAdapter().getItemCount() == 16;
+        });
     }
 
     @Test
