@@ -356,7 +356,12 @@ public final class BackendServer {
     // ---- core endpoints: start, login, member basics ----
 
     private static void registerCore() {
-        route("apps/index/welcome", (p, m) -> ok(state.getAsJsonObject("welcome").deepCopy()));
+        route("apps/index/welcome", (p, m) -> {
+            JsonObject welcome = state.getAsJsonObject("welcome").deepCopy();
+            // The app hands the download address to DownloadManager, which needs a full URL.
+            welcome.addProperty("download_android", baseUrl() + str(welcome, "download_android"));
+            return ok(welcome);
+        });
 
         route("apps/login/login", (p, m) -> {
             if (!empty(p.get("type"))) return fail(FAIL, "第三方登录不可用");
