@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,12 +23,12 @@ import com.activity.ActivitySearchNew;
 import com.activity.ActivityWeb;
 import com.quarevex.Fragment1;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Field;
@@ -133,12 +134,14 @@ public class HomeFeedTest extends ServerTest {
         }
     }
 
-    /**
-     * The load-more gesture: this build's SmartRefreshLayout has no footer, whose animation would
-     * call the listener, so the fragment's own listener is called as the layout would.
-     */
+    /** The load-more gesture; the footer's animation then calls the fragment's listener. */
     private static void loadMore(SmartRefreshLayout refresh) {
-        ((OnLoadMoreListener) field(refresh, "mLoadMoreListener")).onLoadMore(refresh);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        waitFor(() -> {
+            looper.idleFor(Duration.ofMillis(500));
+            return refresh.autoLoadMore();
+        });
+        looper.idleFor(Duration.ofSeconds(2));
     }
 
     private static Object field(SmartRefreshLayout refresh, String name) {
