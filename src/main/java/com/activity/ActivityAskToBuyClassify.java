@@ -40,8 +40,8 @@ import org.obvaren.valvofen.databinding.ActivityAskToBuyClassifyBinding;
 /**
  * 求购分类：the buying-request categories as tabs, one FragmentAsktoBuyList per category, with a
  * search box. The pages have no scrolling of their own: this screen's refresh layout refreshes and
- * loads more for the page shown, and each page reports its list height (HideImgEvent
- * "FragmentAsktoBuyList").
+ * loads more for the page shown, and each page reports its list height (HideImgEvent, under
+ * pageName()). ActivityApplyClassify is the same screen with supply pages.
  */
 public class ActivityAskToBuyClassify extends BaseActivity implements IHttpRequest, MyScrollView.ScrollViewListener {
 
@@ -54,7 +54,7 @@ public class ActivityAskToBuyClassify extends BaseActivity implements IHttpReque
     private final List<String> mDatas = new ArrayList<>();
     private final List<String> imgs = new ArrayList<>();
     private final List<String> ids = new ArrayList<>();
-    private final List<FragmentAsktoBuyList> fragmentlist = new ArrayList<>();
+    private final List<Fragment> fragmentlist = new ArrayList<>();
     /**
      * The last pager height reported by the page shown; the same height again means no rows came.
      */
@@ -63,9 +63,9 @@ public class ActivityAskToBuyClassify extends BaseActivity implements IHttpReque
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activityAskToBuyClassify = this;
+        setInstance(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ask_to_buy_classify);
-        binding.edittext.setHint(getString(R.string.shop_hint_search_need));
+        binding.edittext.setHint(getString(searchHint()));
         EventBus.getDefault().register(this);
         initClick();
         startLoad(4);
@@ -95,7 +95,7 @@ public class ActivityAskToBuyClassify extends BaseActivity implements IHttpReque
                 }
                 binding.refresh.setLoadMore(true);
                 height = 0;
-                fragmentlist.get(binding.pager.getCurrentItem()).onRefresh();
+                refreshPage(fragmentlist.get(binding.pager.getCurrentItem()));
             }
 
             @Override
@@ -104,14 +104,14 @@ public class ActivityAskToBuyClassify extends BaseActivity implements IHttpReque
                     binding.refresh.finishRefreshLoadMore();
                     return;
                 }
-                fragmentlist.get(binding.pager.getCurrentItem()).onLoadMore();
+                loadMorePage(fragmentlist.get(binding.pager.getCurrentItem()));
             }
         });
     }
 
     private void initFragment() {
         for (int i = 0; i < ids.size(); i++) {
-            FragmentAsktoBuyList fragment = new FragmentAsktoBuyList();
+            Fragment fragment = newPage();
             Bundle bundle = new Bundle();
             bundle.putString("id", ids.get(i));
             fragment.setArguments(bundle);
@@ -164,7 +164,7 @@ public class ActivityAskToBuyClassify extends BaseActivity implements IHttpReque
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(HideImgEvent msg) {
-        if (!"FragmentAsktoBuyList".equals(msg.getMsg()) || ids.isEmpty()) return;
+        if (!pageName().equals(msg.getMsg()) || ids.isEmpty()) return;
         // Only the page shown sizes the pager.
         if (!ids.get(binding.pager.getCurrentItem()).equals(msg.getmId())) return;
         ViewGroup.LayoutParams layoutParams = binding.pager.getLayoutParams();
@@ -196,7 +196,38 @@ public class ActivityAskToBuyClassify extends BaseActivity implements IHttpReque
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        if (activityAskToBuyClassify == this) activityAskToBuyClassify = null;
+        setInstance(null);
+    }
+
+    /**
+     * Sets the static instance that this screen's pages read the search box through, or clears it
+     * when it is this screen.
+     */
+    protected void setInstance(ActivityAskToBuyClassify screen) {
+        if (screen != null || activityAskToBuyClassify == this) activityAskToBuyClassify = screen;
+    }
+
+    protected int searchHint() {
+        return R.string.shop_hint_search_need;
+    }
+
+    /**
+     * The page of one category, and the name it reports its height under (HideImgEvent).
+     */
+    protected Fragment newPage() {
+        return new FragmentAsktoBuyList();
+    }
+
+    protected String pageName() {
+        return "FragmentAsktoBuyList";
+    }
+
+    protected void refreshPage(Fragment page) {
+        ((FragmentAsktoBuyList) page).onRefresh();
+    }
+
+    protected void loadMorePage(Fragment page) {
+        ((FragmentAsktoBuyList) page).onLoadMore();
     }
 
     private class TabAdapter extends FragmentStatePagerAdapter {
