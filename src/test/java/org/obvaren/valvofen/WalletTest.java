@@ -157,7 +157,9 @@ public class WalletTest extends ServerTest {
         row(list, "经济型数控车床").findViewById(R.id.cbx).performClick();
         collect.findViewById(R.id.tv_delete).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 0);
-        assertEquals(4, BackendServer.table("collects").size());
+        String left = BackendServer.table("collects").toString(); // the other kinds stay
+        assertFalse(left, left.contains("\"favorite_category\":\"2\""));
+        for (String id : new String[] {"1003", "1004", "1005", "1006"}) assertTrue(left.contains("\"id\":\"" + id + "\""));
     }
 
     // ---- helpers ----
