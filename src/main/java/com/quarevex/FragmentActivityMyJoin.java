@@ -160,12 +160,13 @@ public class FragmentActivityMyJoin extends BaseFragment implements IHttpRequest
 
                 } else {
                     // First press on tab 4 enters selection mode. This button is relabelled
-                    // "delete" and the add button is hidden.
+                    // "delete" and the add button becomes the join-activity button (its
+                    // selection-mode branch opens the activity picker).
                     mBinding.tvComplete.setVisibility(View.VISIBLE);
                     mBinding.tvBatchManager.setVisibility(View.VISIBLE);
                     mBinding.tvBatchManager.setText(getResources().getString(R.string.delete));
 
-                    mBinding.tvAddProduct.setVisibility(View.GONE);
+                    mBinding.tvAddProduct.setText(getResources().getString(R.string.office_pick_activity));
                     mBinding.cksBottom.setVisibility(View.VISIBLE);
                     mBottomClickListener.onCkxClick(false);
                 }

@@ -628,6 +628,11 @@ public class ActivityOverlayMap extends BaseActivity implements LocationSource, 
                 aMap.animateCamera(
                         CameraUpdateFactory.newLatLngZoom(
                                 convertToLatLng(address.getLatLonPoint()), 16));
+                // The camera reports its move only later, so lat/lng still hold the old centre:
+                // the reload asks for the picked place, or a late reply for the old centre would
+                // overwrite the list of the picked one.
+                lat = address.getLatLonPoint().getLatitude();
+                lng = address.getLatLonPoint().getLongitude();
                 //重新请求附近公司
                 initNearCompany();
                 String addressName = getString(R.string.tips_latlng1) + address.getFormatAddress()

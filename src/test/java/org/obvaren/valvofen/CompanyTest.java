@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.SlidingDrawer;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -22,6 +28,7 @@ import com.activity.mapactivity.ActivityOverlayMap;
 import com.activity.mapactivity.ActivitySetAddressMap;
 import com.common.GoToActivity;
 import com.common.UserUntil;
+import com.view.wheelview.WheelView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -113,6 +121,42 @@ public class CompanyTest extends ServerTest {
         assertEquals("31.24", result.getStringExtra("lat"));
         assertEquals("121.49", result.getStringExtra("lng"));
         assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void homeNearItemOpensTheMapWhoseMarkersCityPickAndListLeadToCompanies() {
+        shadowOf((Application) ctx).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity main = startMain();
+        TextView search = main.findViewById(R.id.tv_sou);
+        waitFor(() -> search.getText().toString().equals("搜索产品、企业")); // the navigation bar has loaded
+        pastTapGuard();
+        main.findViewById(R.id.ll_loc).performClick(); // navigation item 0: near_list
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivityOverlayMap.class.getName(), next.getComponent().getClassName());
+        Activity map = Robolectric.buildActivity(ActivityOverlayMap.class, next).setup().get();
+        RecyclerView list = map.findViewById(R.id.rv_nav);
+        waitFor(() -> texts(list, R.id.tvName).size() == 12);
+
+        // company 1's marker: 54 px east, 71 px north of the located centre at zoom 15
+        View mapView = map.findViewById(R.id.gMapView);
+        float x = mapView.getWidth() / 2f + 54, y = mapView.getHeight() / 2f - 71;
+        mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(((SlidingDrawer) map.findViewById(R.id.wp)).isOpened());
+
+        map.findViewById(R.id.tool_city).performClick(); // 上海市 / 上海市 / 徐汇区
+        View wheel = dialogWith(ctx.getString(R.string.common_pick_area));
+        ((WheelView) wheel.findViewById(R.id.common_wheel_district)).setCurrentItem(1);
+        wheel.findViewById(R.id.common_wheel_ok).performClick();
+        waitFor(() -> texts(list, R.id.tvName).get(0).equals("徐汇精细化工有限公司"));
+        assertEquals("徐汇区", ((TextView) map.findViewById(R.id.tool_city)).getText().toString());
+
+        list.getChildAt(0).performClick();
+        Intent company = shadowOf(map).getNextStartedActivity();
+        assertEquals(ActivityCompany.class.getName(), company.getComponent().getClassName());
+        assertEquals("7", company.getStringExtra("id"));
     }
 
     /** Opens the shop page the way the feed, map and search do, and waits until it has loaded. */

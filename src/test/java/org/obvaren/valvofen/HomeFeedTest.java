@@ -2,10 +2,14 @@ package org.obvaren.valvofen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,13 +27,15 @@ import com.activity.ActivitySearchNew;
 import com.activity.ActivityWeb;
 import com.quarevex.Fragment1;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zxing.CaptureActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.obvaren.utilslibrary.LSharePreference;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -107,6 +113,28 @@ public class HomeFeedTest extends ServerTest {
         assertEquals("http://www.example.com/about.html", shadowOf(page).getLastLoadedUrl());
     }
 
+    @Test
+    public void locationLineShowsTheLocatedCityAndScanOpensTheScannerAfterTheirPrompts() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        shadowOf((Application) ctx).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
+        openHome();
+        waitFor(() -> feed.getAdapter().getItemCount() > 0);
+        TextView city = tab.findViewById(R.id.tv_loc);
+        assertEquals("全国", city.getText().toString());
+        String title = "\u5b9a\u4f4d\u6743\u9650\u7533\u8bf7\u63d0\u793a";
+        tapText(dialogWith(title), ctx.getString(R.string.common_ok));
+        waitFor(() -> city.getText().toString().equals("上海")); // the stand-in's 上海市, without 市
+        assertEquals("上海", LSharePreference.getInstance(ctx).getString("loccity"));
+        assertNull(dialogWith(title));
+
+        tap(tab.findViewById(R.id.iv_zxing));
+        tapText(dialogWith("\u626b\u63cf\u529f\u80fd\u9700\u8981\u4f7f\u7528\u5230\u624b\u673a\u62cd\u7167\u6743\u9650\uff0c\u6211\u4eec\u53ea\u662f\u8c03\u53d6\u6743\u9650\u4f7f\u7528\u624b\u673a\u62cd\u7167\u6743\u9650\u4e0d\u4f1a\u6536\u96c6\u4efb\u4f55\u6570\u636e\uff0c\u8bf7\u5141\u8bb8\u4f7f\u7528\u624b\u673a\u62cd\u7167\u6743\u9650\u3002\u60a8\u53ef\u4ee5\u901a\u8fc7\u7cfb\u7edf\u201c\u8bbe\u7f6e\u201d\u8fdb\u884c\u6743\u9650\u7684\u7ba1\u7406"),
+                ctx.getString(R.string.common_agree));
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Robolectric.buildActivity(CaptureActivity.class, nextStarted(CaptureActivity.class)).setup();
+    }
+
     /** The launcher's way in: the main screen opens on its home tab, Fragment1. */
     private void openHome() {
         home = startMain();
@@ -156,7 +184,7 @@ public class HomeFeedTest extends ServerTest {
 
     /** A tap past the double-tap guard. */
     private static void tap(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        pastTapGuard();
         view.performClick();
     }
 

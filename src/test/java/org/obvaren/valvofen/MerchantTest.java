@@ -16,15 +16,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.activity.ActivityAddProduCtselectCategory;
+import com.activity.ActivityAddProducts;
 import com.activity.ActivityApplyCompany;
 import com.activity.ActivityCategory;
 import com.activity.ActivityCouponManage;
+import com.activity.ActivityMarketingActivity;
 import com.activity.ActivityOrderManageDetail;
 import com.activity.ActivityOrderManager;
 import com.activity.ActivityProductManageGroupSetting;
 import com.activity.ActivityProductManageNew;
 import com.activity.ActivityShopManagement;
+import com.cjj.MaterialRefreshLayout;
 import com.common.UserUntil;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +38,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+import stubs.server.BackendServer;
 
 /** Issue 10: the merchant back office of the seed user's company 1. */
 @RunWith(RobolectricTestRunner.class)
@@ -161,6 +170,68 @@ public class MerchantTest extends ServerTest {
         waitFor(() -> withText(laidOut(tab(coupons, 0)), "申城机械店铺券") == null);
     }
 
+    @Test
+    public void aNewProductIsPublishedWithThePickedCategory() {
+        // as the mine page's company_product_add opens the form
+        ActivityAddProducts form = Robolectric.buildActivity(ActivityAddProducts.class, new Intent().putExtra("id", "")
+                .putExtra("url", "apps/company/productAdd").putExtra("name", "新增产品信息")).setup().get();
+        RecyclerView rows = form.findViewById(R.id.rv_view);
+        waitFor(() -> rows.getAdapter() != null);
+        field(rows, "产品名称").setText("数控铣床");
+        field(rows, "价格（元）").setText("8800");
+        field(rows, "库存").setText("5");
+        withText(laidOut(rows), form.getString(R.string.office_no_category)).performClick();
+        Activity pick = Robolectric.buildActivity(ActivityAddProduCtselectCategory.class,
+                shadowOf(form).getNextStartedActivity()).setup().get();
+        withText(pick.findViewById(R.id.ll_category), "数控车床").performClick();
+        pick.findViewById(R.id.btn_confirm).performClick();
+        assertNotNull(withText(laidOut(rows), "数控车床"));
+
+        int before = BackendServer.table("products").size();
+        withText(laidOut(rows), form.getString(R.string.office_submit)).performClick();
+        waitFor(form::isFinishing);
+        assertEquals(before + 1, BackendServer.table("products").size());
+        JsonObject added = BackendServer.table("products").get(before).getAsJsonObject();
+        assertEquals(Arrays.asList("1", "数控铣床", "8800.00", "5", "111", "1"), Arrays.asList(added.get("company_id").getAsString(),
+                added.get("title").getAsString(), added.get("price").getAsString(), added.get("stock").getAsString(),
+                added.get("category_id").getAsString(), added.get("is_sale").getAsString()));
+    }
+
+    @Test
+    public void aProductJoinsAnActivityIsStoppedThenDeleted() {
+        Activity marketing = Robolectric.buildActivity(ActivityMarketingActivity.class, fromHub("营销活动")).setup().get();
+        ViewPager pager = marketing.findViewById(R.id.viewpager);
+        pager.setCurrentItem(4, false); // 未参加
+        waitFor(() -> tab(marketing, 4) != null && rows(tab(marketing, 4)) == 2); // products 6 and 3
+        View bar = pageView(marketing, 4);
+        bar.findViewById(R.id.tv_batch_manager).performClick();
+        tab(marketing, 4).getChildAt(0).findViewById(R.id.checkbox).performClick(); // 柱塞液压泵
+        assertTrue(bar.findViewById(R.id.tv_add_product).isShown());
+        bar.findViewById(R.id.tv_add_product).performClick();
+        Dialog kinds = ShadowDialog.getLatestDialog();
+        kinds.findViewById(R.id.rb3).performClick(); // type 5, the 限时抢购 tab
+        kinds.findViewById(R.id.confirm).performClick();
+        waitFor(() -> rows(tab(marketing, 4)) == 1);
+
+        pager.setCurrentItem(0, false); // read once when the screen opened: pulled down to read again
+        waitFor(() -> tab(marketing, 0) != null);
+        ((MaterialRefreshLayout) pageView(marketing, 0).findViewById(R.id.refresh_layout)).autoRefresh();
+        waitFor(() -> rows(tab(marketing, 0)) == 1);
+        assertNotNull(withText(tab(marketing, 0), "柱塞液压泵"));
+        tab(marketing, 0).getChildAt(0).findViewById(R.id.tv_option).performClick(); // stop
+        waitFor(() -> rows(tab(marketing, 0)) == 0);
+
+        pager.setCurrentItem(4, false); // its last read, before the stop, showed only 立式加工中心
+        View none = pageView(marketing, 4);
+        none.findViewById(R.id.tv_batch_manager).performClick();
+        tab(marketing, 4).getChildAt(0).findViewById(R.id.checkbox).performClick();
+        none.findViewById(R.id.tv_batch_manager).performClick(); // 删除
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
+        waitFor(() -> withText(tab(marketing, 4), "立式加工中心") == null);
+        assertEquals(1, rows(tab(marketing, 4)));
+        assertNotNull(withText(tab(marketing, 4), "柱塞液压泵")); // back from the stopped activity
+    }
+
     // ---- helpers ----
 
     /** Opens the hub, taps the section with that title and returns the intent it started. */
@@ -180,7 +251,13 @@ public class MerchantTest extends ServerTest {
         View view = pageView(host, position);
         if (view == null) return null;
         RecyclerView list = view.findViewById(R.id.recyclerview);
-        return laidOut(list != null ? list : (RecyclerView) view.findViewById(R.id.rvorder));
+        if (list == null) list = view.findViewById(R.id.rvorder);
+        return laidOut(list != null ? list : (RecyclerView) view.findViewById(R.id.main_rv));
+    }
+
+    /** The product form's input under the section title. */
+    private static EditText field(RecyclerView rows, String title) {
+        return ((View) withText(laidOut(rows), title).getParent()).findViewById(R.id.et_value);
     }
 
     private static int rows(RecyclerView list) {

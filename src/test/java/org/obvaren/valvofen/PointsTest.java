@@ -12,17 +12,24 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.activity.ActivityMainHome;
+import com.activity.ActivityToolBook;
+import com.activity.ActivityToolBookCommentReply;
 import com.activity.ActivityToolBookDetails;
 import com.common.UserUntil;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.module.SignIn.activity.ActivityMyScore;
+import com.module.SignIn.activity.ActivityScoreProductList;
 import com.module.SignIn.activity.ActivityWyqConfirmOrder;
+import com.module.SignIn.activity.ActivityWyqProductDetail;
+import com.module.SignIn.activity.ActivityWyqScoreHistory;
 import com.module.SignIn.fragment.FragmentMyScore;
 
 import org.junit.Before;
@@ -35,6 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.server.BackendServer;
 import valvofen.java.activity.ActivityChangeCoin;
 import valvofen.java.activity.ActivityMyFootprint;
 
@@ -201,5 +209,104 @@ public class PointsTest extends ServerTest {
         ActivityToolBookDetails again = open(ActivityToolBookDetails.class, "id", "1");
         waitFor(() -> "3".equals(((TextView) again.findViewById(R.id.tv_comment_num)).getText().toString()));
         assertNotNull(withText(laidOut(again.findViewById(R.id.rv_view)), "图例很清楚"));
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the screen that the last tap started. */
+    private static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    @Test
+    public void thePointsMallFromTheSignInPagesItsProductsAndOpensOne() {
+        ActivityMainHome main = startMain();
+        View bar = main.findViewById(R.id.rel_bottom);
+        waitFor(() -> bar.getVisibility() == View.VISIBLE);
+        bar.performClick();
+        inDialog(R.id.tv_score_mall).performClick();
+        ActivityScoreProductList mall = next(main, ActivityScoreProductList.class);
+        RecyclerView list = mall.findViewById(R.id.recyclerview);
+        waitFor(() -> "430".equals(text(mall, R.id.tv_score)) && list.getAdapter() != null);
+        assertEquals(10, list.getAdapter().getItemCount());
+        ((SmartRefreshLayout) mall.findViewById(R.id.swipe)).autoLoadMore();
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
+        mall.findViewById(R.id.score_tips).performClick();
+        assertTrue(shadowOf(mall).getNextStartedActivity().getStringExtra("url").endsWith("web/score"));
+
+        tapText(laidOut(list), "笔记本");
+        ActivityWyqProductDetail detail = next(mall, ActivityWyqProductDetail.class);
+        waitFor(() -> "笔记本".equals(text(detail, R.id.tv_title)));
+        assertEquals("¥0.00+200积分", text(detail, R.id.tv_score));
+        assertEquals("我的积分：430", text(detail, R.id.tv_my_score));
+    }
+
+    @Test
+    public void anOrderFromAProductShowsFirstInTheExchangeHistory() {
+        ActivityWyqProductDetail detail = open(ActivityWyqProductDetail.class, "id", "2", "score", "425");
+        waitFor(() -> "笔记本".equals(text(detail, R.id.tv_title)));
+        detail.findViewById(R.id.btn_exchange).performClick();
+        ActivityWyqConfirmOrder order = next(detail, ActivityWyqConfirmOrder.class);
+        waitFor(() -> "200积分".equals(text(order, R.id.tv_total)));
+        order.findViewById(R.id.btn_submit_order).performClick();
+        waitFor(order::isFinishing);
+
+        ActivityScoreProductList mall = open(ActivityScoreProductList.class);
+        mall.findViewById(R.id.rel_history).performClick();
+        RecyclerView list = next(mall, ActivityWyqScoreHistory.class).findViewById(R.id.recyclerview);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        View first = laidOut(list).getChildAt(0);
+        assertNotNull(withText(first, "兑换商品：笔记本 ×1"));
+        assertNotNull(withText(first, "200积分"));
+        assertNotNull(withText(list.getChildAt(1), "积分兑换"));
+    }
+
+    @Test
+    public void theToolBooksTabsListTheirBooksAndABookDownloadsItsPage() {
+        ActivityToolBook tools = open(ActivityToolBook.class);
+        View tabs = tools.findViewById(R.id.magic_indicator3);
+        waitFor(() -> withText(laidOut(tabs), "电气手册") != null);
+        assertNotNull(withText(tabs, "机械手册"));
+        tapText(tabs, "电气手册");
+        waitFor(() -> pageView(tools, 1) != null && withText(laidOut(pageView(tools, 1)), "电工手册") != null);
+        RecyclerView books = pageView(tools, 1).findViewById(R.id.rv_view);
+        assertEquals(3, books.getAdapter().getItemCount());
+
+        tapText(books, "电工手册");
+        ActivityToolBookDetails book = next(tools, ActivityToolBookDetails.class);
+        waitFor(() -> withText(laidOut(book.findViewById(R.id.rv_view)), "(0)") != null);
+        pastTapGuard();
+        book.findViewById(R.id.ll_download).performClick();
+        waitFor(() -> shadowOf(book).peekNextStartedActivity() != null);
+        Intent view = shadowOf(book).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue(view.getData().toString().endsWith("web/book?id=5"));
+        assertEquals("1", BackendServer.table("books").get(4).getAsJsonObject().get("download_count").getAsString());
+    }
+
+    @Test
+    public void aReplyPostedInACommentsThreadShowsThereAndInTheBook() {
+        ActivityToolBookDetails book = open(ActivityToolBookDetails.class, "id", "1");
+        RecyclerView comments = book.findViewById(R.id.rv_view);
+        waitFor(() -> withText(laidOut(comments), "同感。") != null);
+        View row = withText(comments, "同感。");
+        while (row.getParent() != comments) row = (View) row.getParent();
+        pastTapGuard();
+        row.performClick();
+        ActivityToolBookCommentReply thread = next(book, ActivityToolBookCommentReply.class);
+        ListView replies = thread.findViewById(R.id.listview);
+        waitFor(() -> replies.getAdapter() != null && replies.getAdapter().getCount() == 1);
+        assertNotNull(withText(thread.findViewById(R.id.item_text_field), "内容很全，查公差很方便。"));
+
+        ((EditText) thread.findViewById(R.id.editText)).setText("我也常用");
+        thread.findViewById(R.id.send).performClick();
+        waitFor(() -> replies.getAdapter().getCount() == 2 && withText(laidOut(replies), "我也常用") != null);
+        assertEquals("回复成功", toastText());
+        // ToolBookRefreshEvent reloads the book's detail, which shows the reply under its comment.
+        waitFor(() -> withText(laidOut(comments), "我也常用") != null);
     }
 }

@@ -21,6 +21,8 @@ import com.activity.ActivityConfirmOrder;
 import com.activity.ActivityGetCoupon;
 import com.activity.ActivityProduct;
 import com.activity.ActivityProductDetail;
+import com.activity.ActivityReduceList;
+import com.activity.ActivityReduceProductDetail;
 import com.activity.ActivityShoppingCar;
 import com.activity.ActivityTimelimit;
 import com.common.UserUntil;
@@ -162,6 +164,28 @@ public class ShopCartTest extends ServerTest {
         assertEquals("¥45800.00", text(row.findViewById(R.id.tv_market_price)));
         assertNotNull(row(list, "柱塞液压泵"));
         assertNotNull(row(list, "电解电容"));
+    }
+
+    @Test
+    public void aBargainRowOpensItsDetailWithTheFriendsCuts() {
+        // as HomeAdapter's bargain opens it, with no extras
+        Activity list = Robolectric.buildActivity(ActivityReduceList.class).setup().get();
+        waitFor(() -> row(list.findViewById(R.id.rv_view), "防静电工作服") != null);
+        assertEquals("已抢完", text(row(list.findViewById(R.id.rv_view), "智能开关").findViewById(R.id.tvShare)));
+        View pump = row(list.findViewById(R.id.rv_view), "齿轮液压泵");
+        assertEquals("分享999.00元购", text(pump.findViewById(R.id.tvShare)));
+        pastTapGuard();
+        pump.performClick();
+        Activity detail = Robolectric.buildActivity(ActivityReduceProductDetail.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        waitFor(() -> "齿轮液压泵".equals(text(detail.findViewById(R.id.tv_title))));
+        assertEquals("当前价 ¥1371.50", text(detail.findViewById(R.id.tv_current_price))); // 1580.00 - 120.50 - 88.00
+        RecyclerView friends = laidOut((RecyclerView) detail.findViewById(R.id.rv_friends));
+        assertEquals(2, friends.getAdapter().getItemCount());
+        assertNotNull(withText(friends, "-120.50"));
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_friends_empty).getVisibility());
+        assertNotNull(row(detail.findViewById(R.id.rv_recommend), "防静电工作服，厂家直供"));
+        assertNull(row(detail.findViewById(R.id.rv_recommend), "齿轮液压泵，厂家直供"));
     }
 
     /** The row of the list that shows the title, or null. */

@@ -15,9 +15,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.activity.ActivityApplyClassify;
 import com.activity.ActivityApplyDetail;
 import com.activity.ActivityAsToBuyDetail;
+import com.activity.ActivityAskToBuyClassify;
 import com.activity.ActivityAsktobuySelectionSort;
 import com.activity.ActivityMainHome;
 import com.cjj.MaterialRefreshLayout;
@@ -114,6 +117,35 @@ public class SupplyTest extends ServerTest {
         assertEquals(Arrays.asList("\"电子电工\" "), result.getStringArrayListExtra("name"));
     }
 
+    @Test
+    public void theSupplyCategoryScreenSearchesItsPageAndOpensADetail() {
+        ActivityApplyClassify screen = Robolectric.buildActivity(ActivityApplyClassify.class).setup().get(); // apply_list route
+        classifyList(screen, 0, 4); // 机械设备
+        assertEquals(4, screen.binding.tabs.getTabCount());
+        assertNotNull(withText(screen.binding.tabs, "纺织服装"));
+        search(screen, "球阀");
+        ListView list = classifyList(screen, 0, 1);
+        assertNotNull(withText(list, "现货供应不锈钢球阀"));
+        Intent next = tapFirst(screen, list);
+        assertEquals(ActivityApplyDetail.class.getName(), next.getComponent().getClassName());
+        assertEquals("3", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void theBuyingRequestCategoryScreenSwitchesTabsSearchesAndOpensADetail() {
+        ActivityAskToBuyClassify screen = Robolectric.buildActivity(ActivityAskToBuyClassify.class).setup().get(); // need_list route
+        classifyList(screen, 0, 4);
+        screen.binding.tabs.getTabAt(1).view.performClick(); // 电子电工
+        ListView list = classifyList(screen, 1, 4);
+        assertNotNull(withText(list, "求购屏蔽电缆"));
+        assertNull(withText(list, "求购二手数控车床"));
+        search(screen, "电源");
+        list = classifyList(screen, 1, 1);
+        Intent next = tapFirst(screen, list);
+        assertEquals(ActivityAsToBuyDetail.class.getName(), next.getComponent().getClassName());
+        assertEquals("6", next.getStringExtra("id"));
+    }
+
     /** Taps the 供应 footer tab; returns it once its category tabs have come. */
     private static FragmentSupply openSupplyTab(ActivityMainHome main) {
         tapText(footer(main), "供应");
@@ -130,14 +162,35 @@ public class SupplyTest extends ServerTest {
 
     /** The list of the category page at that position, laid out once its first rows have come. */
     private static ListView supplyList(FragmentSupply supply, int position) {
-        waitFor(() -> supply.binding.pager.getCurrentItem() == position && page(supply, position) != null
-                && page(supply, position).getCount() > 0);
-        return laidOut(page(supply, position));
+        waitFor(() -> supply.binding.pager.getCurrentItem() == position && page(supply.binding.pager, position) != null
+                && page(supply.binding.pager, position).getCount() > 0);
+        return laidOut(page(supply.binding.pager, position));
     }
 
-    private static ListView page(FragmentSupply supply, int position) {
-        View view = ((androidx.fragment.app.FragmentStatePagerAdapter) supply.binding.pager.getAdapter()).getItem(position).getView();
+    private static ListView page(ViewPager pager, int position) {
+        View view = ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(position).getView();
         return view == null ? null : view.findViewById(R.id.listview);
+    }
+
+    /** The list of a category screen's page at that position, laid out once it holds that many rows. */
+    private static ListView classifyList(ActivityAskToBuyClassify screen, int position, int rows) {
+        ViewPager pager = screen.binding.pager;
+        waitFor(() -> pager.getAdapter() != null && pager.getCurrentItem() == position
+                && page(pager, position) != null && page(pager, position).getCount() == rows);
+        return laidOut(page(pager, position));
+    }
+
+    /** Types the word into the category screen's search box and taps search. */
+    private static void search(ActivityAskToBuyClassify screen, String word) {
+        screen.binding.edittext.setText(word);
+        screen.binding.search.performClick();
+    }
+
+    /** Taps the list's first row; returns what it starts. */
+    private static Intent tapFirst(Activity screen, ListView list) {
+        pastTapGuard();
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        return shadowOf(screen).getNextStartedActivity();
     }
 
     private static String text(Activity activity, int id) {
