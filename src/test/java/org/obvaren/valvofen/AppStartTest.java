@@ -1,6 +1,8 @@
 package org.obvaren.valvofen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +26,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+
+import stubs.server.Outage;
 
 /**
  * The start: the launcher fetches the config and opens the main screen with the server's footer.
@@ -57,6 +61,21 @@ public class AppStartTest extends ServerTest {
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void anUnreachableServerShowsTheFailureAndOpensNoMainScreen() {
+        Runnable restore = Outage.drop("apps/index/welcome");
+        try {
+            Activity welcome = Robolectric.buildActivity(ActivityWelcome.class).setup().get();
+            String failure = welcome.getString(R.string.tips_welcome_error);
+            waitFor(() -> failure.equals(toastText()));
+            assertEquals(failure, ((TextView) welcome.findViewById(R.id.tv_status)).getText().toString());
+            assertNull(shadowOf(welcome).getNextStartedActivity());
+            assertFalse(welcome.isFinishing());
+        } finally {
+            restore.run();
         }
     }
 

@@ -19,12 +19,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.activity.ActivityAsToBuyDetail;
+import com.activity.ActivityCompany;
 import com.activity.ActivityDorviFen;
 import com.activity.ActivityDorviFenDetail;
 import com.activity.ActivityDorviFenPublishNew;
+import com.activity.ActivityFocusPersonDetail;
 import com.activity.MultiImageSelectorActivity;
 import com.common.UserUntil;
 import com.dorvifen.widget.ClickShowMoreLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -165,6 +170,42 @@ public class CircleTest extends ServerTest {
         ClipboardManager clipboard = (ClipboardManager) ctx.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(BackendServer.baseUrl() + "share/circle?id=13",
                 clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aFeedItemCollectsAndOpensItsPosterAndItsSharedItem() {
+        startMain(); // the launcher stores index_template "1": the avatar opens the poster's page
+        Activity feed = openFeed();
+        row(feed, 1).findViewById(R.id.collect).performClick(); // post 12
+        waitFor(() -> "已收藏".equals(text(row(feed, 1), R.id.collect_num)));
+        assertTrue(collected("12"));
+        row(feed, 1).findViewById(R.id.collect).performClick();
+        waitFor(() -> "收藏".equals(text(row(feed, 1), R.id.collect_num)));
+        assertFalse(collected("12"));
+
+        row(feed, 1).findViewById(R.id.avatar).performClick();
+        Activity poster = Robolectric.buildActivity(ActivityFocusPersonDetail.class, shadowOf(feed).getNextStartedActivity()).setup().get();
+        assertEquals("用户ID：104", text(poster.getWindow().getDecorView(), R.id.tv_id));
+        ((RecyclerView) feed.findViewById(R.id.rv_view)).scrollToPosition(6);
+        row(feed, 6).findViewById(R.id.item_text_field).performClick(); // post 7 shares buying request 1
+        Intent need = shadowOf(feed).getNextStartedActivity();
+        assertEquals(ActivityAsToBuyDetail.class.getName(), need.getComponent().getClassName());
+        assertEquals("1", need.getStringExtra("id"));
+        ((RecyclerView) feed.findViewById(R.id.rv_view)).scrollToPosition(8);
+        row(feed, 8).findViewById(R.id.newshare).performClick(); // post 5 shares company 2
+        Intent company = shadowOf(feed).getNextStartedActivity();
+        assertEquals(ActivityCompany.class.getName(), company.getComponent().getClassName());
+        assertEquals("2", company.getStringExtra("id"));
+    }
+
+    /** Whether the stand-in keeps the seed user's collect of that circle post (favorite_category 5). */
+    private static boolean collected(String aid) {
+        for (JsonElement e : BackendServer.table("collects")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("uid").getAsString().equals("1") && c.get("favorite_category").getAsString().equals("5")
+                    && c.get("aid").getAsString().equals(aid)) return true;
+        }
+        return false;
     }
 
     /** The circle screen as HomeAdapter's circle_list opens it, with its first page loaded. */

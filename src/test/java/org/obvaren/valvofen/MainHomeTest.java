@@ -8,14 +8,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
+import com.activity.ActivityInformations;
 import com.activity.ActivityLogin;
 import com.activity.ActivityMainHome;
+import com.activity.ActivityMyMessage;
+import com.common.UserUntil;
+import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,5 +79,59 @@ public class MainHomeTest extends ServerTest {
         assertEquals(1, request.getCount());
         assertTrue(request.moveToFirst());
         assertEquals(apk, request.getString(request.getColumnIndex(DownloadManager.COLUMN_URI)));
+    }
+
+    @Test
+    public void theTitlePopupOpensMessagesDialsTheServiceAndGoesHome() {
+        Application app = RuntimeEnvironment.getApplication();
+        startMain(); // the launcher stores callphone
+        UserUntil.Login(app);
+        UserUntil.setToken(app, TOKEN);
+        ActivityInformations news = Robolectric.buildActivity(ActivityInformations.class).setup().get(); // HomeAdapter's news_list
+        popupTap(news, R.id.ll_message);
+        assertEquals(ActivityMyMessage.class.getName(), shadowOf(news).getNextStartedActivity().getComponent().getClassName());
+
+        popupTap(news, R.id.ll_kefu);
+        tapText(dialogWith(app.getString(R.string.tips_callphone)), app.getString(R.string.confirm));
+        Intent dial = shadowOf(news).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-800-8888", dial.getDataString());
+
+        popupTap(news, R.id.ll_home);
+        assertEquals(ActivityMainHome.class.getName(), shadowOf(news).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(news.isFinishing());
+    }
+
+    @Test
+    public void aLoggedInUserGetsTheUnreadBadgeOnTheMineTabUntilAllIsRead() {
+        Application app = RuntimeEnvironment.getApplication();
+        UserUntil.Login(app);
+        UserUntil.setToken(app, TOKEN);
+        ActivityMainHome main = startMain();
+        waitFor(() -> badge(main, "我的").getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, badge(main, "首页").getVisibility());
+
+        for (String table : new String[]{"messages", "news_messages"}) { // read elsewhere
+            for (JsonElement row : BackendServer.table(table)) row.getAsJsonObject().addProperty("is_read", "1");
+        }
+        tapTab(main, "我的"); // the mine tab reads the count again
+        waitFor(() -> badge(main, "我的").getVisibility() == View.GONE);
+    }
+
+    /** The unread badge of the bottom tab with this title. */
+    private static View badge(ActivityMainHome main, String title) {
+        ViewGroup page = (ViewGroup) main.findViewById(R.id.tabcontent).getParent();
+        View tab = withText(laidOut(page.getChildAt(page.getChildCount() - 1)), title);
+        while (tab.findViewById(R.id.TvNum) == null) tab = (View) tab.getParent();
+        return tab.findViewById(R.id.TvNum);
+    }
+
+    /** Taps the screen's title toggle, then that entry of the popup it shows. */
+    private static void popupTap(Activity screen, int entry) {
+        screen.findViewById(R.id.iv_img).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(entry).performClick();
+        assertFalse(popup.isShowing());
     }
 }

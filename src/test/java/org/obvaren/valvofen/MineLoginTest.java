@@ -10,18 +10,26 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.activity.AboutAppActivity;
+import com.activity.ActivityAccountSecurity;
+import com.activity.ActivityFeedBack;
+import com.activity.ActivityForgetPassword;
 import com.activity.ActivityLogin;
 import com.activity.ActivityMainHome;
 import com.activity.ActivityMyMessage;
+import com.activity.ActivityNewsMessage;
+import com.activity.ActivityRegister;
+import com.activity.ActivityResetPassword;
 import com.activity.ActivitySiteMessage;
 import com.activity.ActivitySiteMessageDetail;
 import com.common.UserUntil;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +37,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import stubs.server.BackendServer;
+import stubs.server.StartApi;
 
 /** The mine tab, login, logout from the about screen and the site messages. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +139,137 @@ public class MineLoginTest extends ServerTest {
         centre.pause().resume();
         TextView count = centre.get().findViewById(R.id.tvmail_message);
         waitFor(() -> "1".contentEquals(count.getText()));
+    }
+
+    @Test
+    public void aNewMemberRegistersFromTheLoginScreenThenLogsIn() {
+        ActivityMainHome main = startMain(); // the launcher stores sms_flag "1"
+        tapTab(main, "我的");
+        Intent toLogin = shadowOf(main).getNextStartedActivity();
+        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class, toLogin).setup().get();
+        login.findViewById(R.id.register_activity).performClick();
+        Activity register = Robolectric.buildActivity(ActivityRegister.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        type(register, R.id.register_phone, "13900000009");
+        register.findViewById(R.id.register_sendcode).performClick();
+        waitFor(() -> StartApi.smsCode("13900000009") != null);
+        type(register, R.id.register_code, StartApi.smsCode("13900000009"));
+        type(register, R.id.register_pwd, "abc123");
+        type(register, R.id.register_repeat_pwd, "abc123");
+        register.findViewById(R.id.register_btn).performClick();
+        waitFor(() -> ctx.getString(R.string.tips_agree_first).equals(toastText()));
+        ((CheckBox) register.findViewById(R.id.cbx)).setChecked(true);
+        register.findViewById(R.id.register_btn).performClick();
+        waitFor(register::isFinishing);
+
+        ActivityLogin next = logIn(toLogin, "13900000009", "abc123");
+        waitFor(next::isFinishing);
+        assertTrue(UserUntil.getLogin(ctx));
+    }
+
+    @Test
+    public void accountSecurityChangesThePasswordThatTheNextLoginTakes() {
+        UserUntil.Login(ctx);
+        UserUntil.setToken(ctx, TOKEN);
+        ActivityMainHome main = startMain();
+        View page = mineTab(main);
+        waitFor(() -> withText(laidOut(page), "账号安全") != null);
+        tapText(page, "账号安全");
+        Activity security = Robolectric.buildActivity(ActivityAccountSecurity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        security.findViewById(R.id.rl_account_security).performClick();
+        Activity reset = Robolectric.buildActivity(ActivityResetPassword.class, shadowOf(security).getNextStartedActivity()).setup().get();
+        type(reset, R.id.login_pwd_old, "000000");
+        type(reset, R.id.login_pwd_new, "654321");
+        type(reset, R.id.login_pwd_new_confirm, "654321");
+        reset.findViewById(R.id.submit).performClick();
+        waitFor(() -> "原密码错误".equals(toastText()));
+        assertFalse(reset.isFinishing());
+        type(reset, R.id.login_pwd_old, "123456");
+        reset.findViewById(R.id.submit).performClick();
+        waitFor(reset::isFinishing);
+
+        UserUntil.OutLogin(ctx);
+        ActivityLogin login = logIn(null, "13800000001", "654321");
+        waitFor(login::isFinishing);
+    }
+
+    @Test
+    public void forgotPasswordSetsANewOneWithTheSmsCode() {
+        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        login.findViewById(R.id.login_forgetpwd).performClick();
+        Activity forget = Robolectric.buildActivity(ActivityForgetPassword.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        type(forget, R.id.et_phone, "13800000001");
+        forget.findViewById(R.id.tv_send_code).performClick();
+        waitFor(() -> StartApi.smsCode("13800000001") != null);
+        String code = StartApi.smsCode("13800000001");
+        type(forget, R.id.et_code, code + "9");
+        type(forget, R.id.et_pwd, "777777");
+        type(forget, R.id.et_pwd_confirm, "777777");
+        forget.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> "验证码错误".equals(toastText()));
+        assertFalse(forget.isFinishing());
+        type(forget, R.id.et_code, code);
+        forget.findViewById(R.id.btn_submit).performClick();
+        waitFor(forget::isFinishing);
+
+        ActivityLogin again = logIn(null, "13800000001", "777777");
+        waitFor(again::isFinishing);
+        assertTrue(UserUntil.getLogin(ctx));
+    }
+
+    @Test
+    public void theSettingsSectionShowsTheAboutPageWhoseFeedbackIsPosted() {
+        UserUntil.Login(ctx);
+        UserUntil.setToken(ctx, TOKEN);
+        ActivityMainHome main = startMain();
+        View page = mineTab(main);
+        waitFor(() -> withText(laidOut(page), "设置") != null);
+        tapText(page, "设置");
+        Activity about = Robolectric.buildActivity(AboutAppActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        TextView copyright = about.findViewById(R.id.tv_copyright);
+        waitFor(() -> "Copyright © 2024 企业商城 版权所有".contentEquals(copyright.getText()));
+        assertEquals("400-800-8888", ((TextView) about.findViewById(R.id.customer_telephone)).getText().toString());
+
+        about.findViewById(R.id.feedback).performClick();
+        Activity feedback = Robolectric.buildActivity(ActivityFeedBack.class, shadowOf(about).getNextStartedActivity()).setup().get();
+        RecyclerView form = feedback.findViewById(R.id.rv_view);
+        waitFor(() -> form.getAdapter() != null && form.getAdapter().getItemCount() == 2);
+        feedback.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> ctx.getString(R.string.feedback_empty).equals(toastText()));
+        tapText(laidOut(form), "○ 使用问题");
+        RecyclerView content = laidOut(form).getChildAt(1).findViewById(R.id.recycleView);
+        ((EditText) content.getChildAt(1).findViewById(R.id.et_input)).setText("搜索结果太少");
+        pastTapGuard();
+        feedback.findViewById(R.id.btn_submit).performClick();
+        waitFor(feedback::isFinishing);
+        JsonObject posted = BackendServer.table("suggestions").get(0).getAsJsonObject();
+        assertEquals("使用问题", posted.get("type").getAsString());
+        assertEquals("搜索结果太少", posted.get("content").getAsString());
+    }
+
+    @Test
+    public void newsMessagesAreReadOnOpeningAndACheckedOneIsDeleted() {
+        UserUntil.Login(ctx);
+        UserUntil.setToken(ctx, TOKEN);
+        ActivityController<ActivityMyMessage> centre = Robolectric.buildActivity(ActivityMyMessage.class).setup();
+        TextView count = centre.get().findViewById(R.id.tvnews_message);
+        waitFor(() -> "2".contentEquals(count.getText()));
+        centre.get().findViewById(R.id.news_message).performClick();
+        Activity list = Robolectric.buildActivity(ActivityNewsMessage.class, shadowOf(centre.get()).getNextStartedActivity()).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        assertNotNull(withText(laidOut(rows).getChildAt(0), "回复了您的评论：说得很有道理"));
+        centre.pause().resume();
+        waitFor(() -> count.getVisibility() == View.GONE);
+
+        list.findViewById(R.id.tv_edit).performClick();
+        ((CheckBox) laidOut(rows).getChildAt(0).findViewById(R.id.cbx)).setChecked(true);
+        list.findViewById(R.id.btn_delete).performClick();
+        waitFor(() -> rows.getAdapter().getItemCount() == 2 && withText(laidOut(rows), "李经理") == null);
+        assertEquals(2, BackendServer.table("news_messages").size());
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     /** Opens the login screen with the intent its caller started (or none), types and taps login. */

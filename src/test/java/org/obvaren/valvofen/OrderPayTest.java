@@ -2,6 +2,7 @@ package org.obvaren.valvofen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import com.activity.ActivityComment;
 import com.activity.ActivityLogistics;
 import com.activity.ActivityMyTopUp;
 import com.activity.ActivityOrder;
+import com.activity.ActivityOrderDetails;
 import com.activity.ActivityPaySuccess;
 import com.adapter.OrderAdapter;
 import com.common.UserUntil;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -127,6 +130,57 @@ public class OrderPayTest extends ServerTest {
         RecyclerView products = laidOut((RecyclerView) result.findViewById(R.id.rv_view));
         assertNull(withText(products, "龙门加工中心")); // another shop's product
         assertEquals("贴片电阻套装", text(withText(products, "贴片电阻套装")));
+    }
+
+    @Test
+    public void remindersOnlyAnswerAndLeaveTheOrders() {
+        RecyclerView list = openOrders().findViewById(R.id.rv_view);
+        order(list, "3").findViewById(R.id.btn_confirm_receipt).performClick(); // 提醒发货
+        waitFor(() -> "已提醒商家尽快发货".equals(ShadowToast.getTextOfLatestToast()));
+        order(list, "6").findViewById(R.id.btn_confirm_receipt).performClick(); // 督促退款
+        waitFor(() -> "已提醒商家尽快退款".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("待发货", status(list, "3"));
+        assertEquals("退款中", status(list, "6"));
+    }
+
+    @Test
+    public void aCancelledRefusedRefundShowsInTheListAndTheOrderDetail() {
+        JsonObject refused = BackendServer.table("orders").get(5).getAsJsonObject(); // order 6
+        refused.addProperty("state", "6"); // the shop refused its refund
+        ActivityOrder orders = openOrders();
+        RecyclerView list = orders.findViewById(R.id.rv_view);
+        order(list, "6").findViewById(R.id.btn_confirm_receipt).performClick(); // 取消退款
+        confirm();
+        waitFor(() -> "退款已取消".equals(status(list, "6")));
+
+        order(list, "6").findViewById(R.id.lin_product).performClick();
+        ActivityOrderDetails detail = Robolectric.buildActivity(ActivityOrderDetails.class,
+                shadowOf(orders).getNextStartedActivity()).setup().get();
+        waitFor(() -> "退款已取消".equals(text(detail.findViewById(R.id.tv_first))));
+        assertEquals("退款原因：商品与描述不符", text(detail.findViewById(R.id.tv_second)));
+        assertEquals("张三  13800000001", text(detail.findViewById(R.id.address_title)));
+        assertEquals("东方重工设备有限公司", text(detail.findViewById(R.id.group_name)));
+        assertNotNull(withText(laidOut(detail.findViewById(R.id.rv_view1)), "经济型数控车床"));
+        assertNotNull(withText(laidOut(detail.findViewById(R.id.rv_view2)), "¥12810.00"));
+        assertNotNull(withText(laidOut(detail.findViewById(R.id.rv_view3)), "订单编号：202404201000006"));
+    }
+
+    @Test
+    public void payingAnOrderNowComesBackUnpaidAndItStaysToPay() {
+        ActivityOrder orders = openOrders();
+        RecyclerView list = orders.findViewById(R.id.rv_view);
+        order(list, "1").findViewById(R.id.btn_pay).performClick(); // 付款
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog ways = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("余额支付", shadowOf(ways).getItems()[0].toString());
+        shadowOf(ways).clickOnItem(0); // billing, not WeChat: the reply itself settles it
+        waitFor(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject payment = BackendServer.table("pay_records").get(0).getAsJsonObject();
+        assertEquals("1", payment.get("order_id").getAsString());
+        assertEquals("13.50", payment.get("money").getAsString());
+        assertEquals("balance", payment.get("payment_code").getAsString());
+        assertNull(shadowOf(orders).getNextStartedActivity()); // no pay result screen
+        assertEquals("待付款", status(list, "1"));
     }
 
     // ---- helpers ----

@@ -3,9 +3,13 @@ package org.obvaren.valvofen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +17,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.activity.ActivityApplyDetail;
 import com.activity.ActivityAsToBuyDetail;
 import com.activity.ActivityCompany;
+import com.activity.ActivityDorviFen;
+import com.activity.ActivityDorviFenPublishNew;
 import com.activity.ActivityDorviFenDetail;
 import com.activity.ActivityInformations;
 import com.activity.ActivityInformationsDetails;
@@ -28,6 +35,7 @@ import com.activity.ActivitySearchNew;
 import com.activity.ActivitySearchResult;
 import com.cjj.MaterialRefreshLayout;
 import com.common.UserUntil;
+import com.quarevex.Fragment2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +44,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.BackendServer;
 
 /**
  * Issue 14: search and its history, the news tabs and list, and an article with its comments and
@@ -135,9 +145,63 @@ public class SearchNewsTest extends ServerTest {
         assertEquals("13", next.getStringExtra("id"));
     }
 
+    @Test
+    public void theNewsFooterTabListsItsCategoriesAndIsShownAgainOnReturn() {
+        ActivityMainHome main = startMain();
+        tapTab(main, "资讯");
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("9") != null);
+        Fragment2 news = (Fragment2) main.getSupportFragmentManager().findFragmentByTag("9");
+        View tabs = news.getView().findViewById(R.id.magic_indicator3);
+        waitFor(() -> withText(tabs, "展会动态") != null);
+        FragmentManager pages = news.getChildFragmentManager();
+        waitFor(() -> tab(pages, "0") != null && count(tab(pages, "0").findViewById(R.id.recyclerview)) == 4);
+        tapText(tabs, "行业文章");
+        waitFor(() -> tab(pages, "2") != null && count(tab(pages, "2").findViewById(R.id.recyclerview)) == 7);
+        assertNotNull(withText(laidOut(tab(pages, "2")), "机械设备采购合同注意事项"));
+
+        tapTab(main, "首页");
+        waitFor(news::isHidden);
+        tapTab(main, "资讯");
+        waitFor(() -> !news.isHidden());
+        assertSame(news, main.getSupportFragmentManager().findFragmentByTag("9"));
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("0").isHidden());
+    }
+
+    @Test
+    public void anArticleIsSharedByItsCopiedLinkAndToTheCircle() {
+        ActivityInformationsDetails article = open(ActivityInformationsDetails.class, "id", "1");
+        waitFor(() -> count(article.findViewById(R.id.rv_view)) == 3);
+        article.findViewById(R.id.iv_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llCopy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) article.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(BackendServer.baseUrl() + "web/news?id=1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        article.findViewById(R.id.iv_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llSINA).performClick(); // share to the circle
+        Activity publish = Robolectric.buildActivity(ActivityDorviFenPublishNew.class, shadowOf(article).getNextStartedActivity()).setup().get();
+        String title = "平台服务全面升级，入驻企业享更多权益";
+        assertEquals(title, ((EditText) publish.findViewById(R.id.publish_edit)).getText().toString());
+        publish.findViewById(R.id.btn).performClick();
+        waitFor(publish::isFinishing);
+
+        ActivityDorviFen feed = open(ActivityDorviFen.class);
+        RecyclerView posts = feed.findViewById(R.id.rv_view);
+        waitFor(() -> count(posts) == 10);
+        View first = laidOut(posts).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(title, ((TextView) first.findViewById(R.id.web_title)).getText().toString());
+        first.findViewById(R.id.newshare).performClick();
+        Intent back = shadowOf(feed).getNextStartedActivity();
+        assertEquals(ActivityInformationsDetails.class.getName(), back.getComponent().getClassName());
+        assertEquals("1", back.getStringExtra("id"));
+    }
+
     /** The view of the created tab of that category id, or null. */
     private static View tab(ActivityInformations news, String cid) {
-        for (Fragment f : news.getSupportFragmentManager().getFragments()) {
+        return tab(news.getSupportFragmentManager(), cid);
+    }
+
+    private static View tab(FragmentManager fragments, String cid) {
+        for (Fragment f : fragments.getFragments()) {
             if (f.getView() != null && cid.equals(f.getArguments().getString("id"))) return f.getView();
         }
         return null;

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.activity.ActivityHistoryCoupon;
 import com.activity.ActivityMyCollect;
 import com.activity.ActivityMyCommission;
 import com.activity.ActivityMyConnection;
@@ -26,9 +27,14 @@ import com.activity.ActivityMyCoupon;
 import com.activity.ActivityMyManageAccount;
 import com.activity.ActivityMyPaymentDetails;
 import com.activity.ActivityMySelectAccount;
+import com.activity.ActivityMySelectOpenAccount;
+import com.activity.ActivityMyShopWithdrawal;
 import com.activity.ActivityMyWithdrawal;
+import com.activity.ActivityMyWithdrawalsLosgs;
 import com.activity.ActivityMywallet;
 import com.common.UserUntil;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
@@ -38,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -162,7 +169,101 @@ public class WalletTest extends ServerTest {
         for (String id : new String[] {"1003", "1004", "1005", "1006"}) assertTrue(left.contains("\"id\":\"" + id + "\""));
     }
 
+    @Test
+    public void theMerchantWithdrawsFromTheShopAssetsAndEachLogKeepsItsOwn() {
+        ActivityMyShopWithdrawal shop = openShopWithdrawal("¥ 500.00"); // as the shop management opens it
+        tap(shop, R.id.btn_top_ups);
+        ActivityMyWithdrawal withdrawal = Robolectric.buildActivity(ActivityMyWithdrawal.class,
+                shadowOf(shop).getNextStartedActivity()).setup().get();
+        waitFor(() -> text(withdrawal, R.id.tv_withdrawals_money).endsWith("¥500.00)"));
+        ((EditText) withdrawal.findViewById(R.id.edit_money)).setText("120");
+        tap(withdrawal, R.id.btn_top_ups);
+        waitFor(withdrawal::isFinishing);
+
+        RecyclerView shopLog = openLog(openShopWithdrawal("¥ 380.00"), R.id.tv_ti, 2);
+        assertNotNull(withText(shopLog, "-120.00"));
+        assertNotNull(withText(shopLog, "-100.00"));
+        Activity wallet = Robolectric.buildActivity(ActivityMywallet.class).setup().get();
+        waitFor(() -> "100.00".equals(text(wallet, R.id.tv_balance))); // the member's money is apart
+        assertNotNull(withText(openLog(wallet, R.id.tv_log, 1), "-20.00"));
+    }
+
+    @Test
+    public void aBankCardIsRefusedWithoutItsBankAndAddedWithThePickedOne() {
+        openWithdrawal(Robolectric.buildActivity(ActivityMywallet.class).setup().get()); // stores the phone
+        ActivityMyManageAccount manage = Robolectric.buildActivity(ActivityMyManageAccount.class).setup().get();
+        manage.findViewById(R.id.tv_tab_bank).performClick();
+        View form = manage.findViewById(R.id.fl_account);
+        ((EditText) form.findViewById(R.id.et_account)).setText("6225880012345678");
+        ((EditText) form.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) form.findViewById(R.id.et_bank_address)).setText("上海分行");
+        pastTapGuard();
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("请选择开户银行", ShadowToast.getTextOfLatestToast());
+
+        form.findViewById(R.id.rl_select).performClick();
+        Intent pick = shadowOf(manage).getNextStartedActivity();
+        ActivityMySelectOpenAccount banks = Robolectric.buildActivity(ActivityMySelectOpenAccount.class, pick).setup().get();
+        RecyclerView list = banks.findViewById(R.id.rv_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
+        row(list, "招商银行").performClick();
+        shadowOf(manage).receiveResult(pick, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
+        assertEquals("招商银行", text(form, R.id.tv_back_name));
+        form.findViewById(R.id.btn_code).performClick();
+        waitFor(() -> StartApi.smsCode("13800000001") != null);
+        ((EditText) form.findViewById(R.id.et_code)).setText(StartApi.smsCode("13800000001"));
+        pastTapGuard();
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(manage::isFinishing);
+        assertEquals(2, BackendServer.table("withdraw_accounts").size());
+        JsonObject added = BackendServer.table("withdraw_accounts").get(1).getAsJsonObject();
+        assertEquals("6225880012345678", added.get("account").getAsString());
+        assertEquals("招商银行", added.get("bank_name").getAsString());
+    }
+
+    @Test
+    public void theCouponHistoryOfEachTypeShowsTheUsedAndExpiredOnes() {
+        BackendServer.table("coupons").add(JsonParser.parseString("{coupon_id:'8',company_id:'2',title:'浦江电子过期券',"
+                + "money:'8.00',condition:'满80元可用',effect_time:'2020-01-01至2020-12-31'}"));
+        BackendServer.table("coupon_receives").add(JsonParser.parseString("{id:'104',uid:'1',coupon_id:'8',state:'0'}"));
+        Activity coupons = Robolectric.buildActivity(ActivityMyCoupon.class).setup().get();
+        waitFor(() -> pageView(coupons, 0) != null);
+        View used = row(history(coupons, 0), "平台大额券");
+        assertEquals("¥50.00", text(used, R.id.tv_money));
+        assertEquals("已使用", text(used, R.id.tv_time));
+        coupons.<ViewPager>findViewById(R.id.viewpager).setCurrentItem(1, false);
+        waitFor(() -> pageView(coupons, 1) != null);
+        assertEquals("已过期", text(row(history(coupons, 1), "浦江电子过期券"), R.id.tv_time));
+    }
+
     // ---- helpers ----
+
+    /** The shop's withdrawal screen, once it shows these assets. */
+    private static ActivityMyShopWithdrawal openShopWithdrawal(String assets) {
+        ActivityMyShopWithdrawal shop = Robolectric.buildActivity(ActivityMyShopWithdrawal.class).setup().get();
+        waitFor(() -> assets.equals(text(shop, R.id.tv_rest)));
+        return shop;
+    }
+
+    /** Taps what opens the withdrawal log, then returns the log's list once it holds that many rows. */
+    private static RecyclerView openLog(Activity from, int id, int rows) {
+        tap(from, id);
+        Activity log = Robolectric.buildActivity(ActivityMyWithdrawalsLosgs.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        RecyclerView list = log.findViewById(R.id.rv_view);
+        waitFor(() -> list.getAdapter().getItemCount() == rows);
+        return laidOut(list);
+    }
+
+    /** Taps the coupon page's history link; returns the history's list once its one row came. */
+    private static RecyclerView history(Activity coupons, int page) {
+        pageView(coupons, page).findViewById(R.id.tv_coupon_history).performClick();
+        Activity history = Robolectric.buildActivity(ActivityHistoryCoupon.class,
+                shadowOf(coupons).getNextStartedActivity()).setup().get();
+        RecyclerView list = history.findViewById(R.id.rv_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        return list;
+    }
 
     /** Opens the member's withdrawal from the wallet, once the default account has come. */
     private static ActivityMyWithdrawal openWithdrawal(Activity wallet) {
