@@ -162,7 +162,7 @@ public class WalletTest extends ServerTest {
         waitFor(() -> "删除成功".equals(toastText())); // the server's answer, shown on the main thread
         collect.findViewById(R.id.tv_edit).performClick(); // then check the other one and delete it
         row(list, "经济型数控车床").findViewById(R.id.cbx).performClick();
-        collect.findViewById(R.id.tv_delete).performClick();
+        collect.findViewById(R.id.ll_bottom).findViewById(R.id.tv_delete).performClick(); // the bar's, not a row's
         waitFor(() -> list.getAdapter().getItemCount() == 0);
         String left = BackendServer.table("collects").toString(); // the other kinds stay
         assertFalse(left, left.contains("\"favorite_category\":\"2\""));
