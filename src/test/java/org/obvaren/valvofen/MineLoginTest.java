@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.BackendServer;
 import stubs.server.StartApi;
@@ -150,8 +151,9 @@ public class MineLoginTest extends ServerTest {
         login.findViewById(R.id.register_activity).performClick();
         Activity register = Robolectric.buildActivity(ActivityRegister.class, shadowOf(login).getNextStartedActivity()).setup().get();
         type(register, R.id.register_phone, "13900000009");
+        int shown = ShadowToast.shownToastCount();
         register.findViewById(R.id.register_sendcode).performClick();
-        waitFor(() -> StartApi.smsCode("13900000009") != null);
+        waitFor(() -> ShadowToast.shownToastCount() > shown); // the reply's hint, before the next toast
         type(register, R.id.register_code, StartApi.smsCode("13900000009"));
         type(register, R.id.register_pwd, "abc123");
         type(register, R.id.register_repeat_pwd, "abc123");
@@ -198,8 +200,9 @@ public class MineLoginTest extends ServerTest {
         login.findViewById(R.id.login_forgetpwd).performClick();
         Activity forget = Robolectric.buildActivity(ActivityForgetPassword.class, shadowOf(login).getNextStartedActivity()).setup().get();
         type(forget, R.id.et_phone, "13800000001");
+        int shown = ShadowToast.shownToastCount();
         forget.findViewById(R.id.tv_send_code).performClick();
-        waitFor(() -> StartApi.smsCode("13800000001") != null);
+        waitFor(() -> ShadowToast.shownToastCount() > shown); // the reply's hint, before the next toast
         String code = StartApi.smsCode("13800000001");
         type(forget, R.id.et_code, code + "9");
         type(forget, R.id.et_pwd, "777777");
