@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.adapter.NeddDeatilAdapter;
 import com.alibaba.fastjson.JSON;
@@ -29,29 +30,25 @@ import org.obvaren.valvofen.databinding.ActivityActivityAsToBuyDetailBinding;
 /**
  * 求购详情: one buying request ("id" extra) from apps/index/needDetail, its poster's contact and
  * company, and the requests recommended with it (NeddDeatilAdapter), each opening its own detail.
+ * ActivityApplyDetail is the same screen for a supply post.
  */
 public class ActivityAsToBuyDetail extends BaseActivity implements IHttpRequest {
 
     private ActivityActivityAsToBuyDetailBinding mBinding = null;
     private NeddDeatilEntity mEntity = null;
     private final List<NeddDeatilEntity.ListBean.RecommendBean> mRecommend = new ArrayList<>();
-    private NeddDeatilAdapter mAdapter;
+    private RecyclerView.Adapter<?> mAdapter;
     private String mId = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_activity_as_to_buy_detail);
-        initToolBar(mBinding.toolbar, getString(R.string.shop_title_need_detail));
+        initToolBar(mBinding.toolbar, getString(titleRes()));
         if (getIntent().getExtras() != null) {
             mId = getIntent().getExtras().getString("id", "");
         }
-        mAdapter = new NeddDeatilAdapter(context, mRecommend);
-        mAdapter.setOnItemClickLitener((view, position) -> {
-            Bundle bundle = new Bundle();
-            bundle.putString("id", mRecommend.get(position).getNeed_id());
-            StartActivity(ActivityAsToBuyDetail.class, bundle);
-        });
+        mAdapter = newRecommendAdapter(mRecommend);
         mBinding.rvRecommend.setLayoutManager(new GridLayoutManager(context, 2));
         mBinding.rvRecommend.setAdapter(mAdapter);
         mBinding.llCompany.setOnClickListener(v -> {
@@ -64,7 +61,28 @@ public class ActivityAsToBuyDetail extends BaseActivity implements IHttpRequest 
             if (mEntity != null) CommonUntil.callPhone(context, mEntity.getList().getDetail().getMobile());
         });
         startLoad(1);
-        httpGetRequset(this, "apps/index/needDetail?id=" + mId + "&token=" + UserUntil.getToken(context), null, null, 0);
+        httpGetRequset(this, detailPath() + "?id=" + mId + "&token=" + UserUntil.getToken(context), null, null, 0);
+    }
+
+    protected int titleRes() {
+        return R.string.shop_title_need_detail;
+    }
+
+    protected String detailPath() {
+        return "apps/index/needDetail";
+    }
+
+    protected RecyclerView.Adapter<?> newRecommendAdapter(List<NeddDeatilEntity.ListBean.RecommendBean> recommend) {
+        NeddDeatilAdapter adapter = new NeddDeatilAdapter(context, recommend);
+        adapter.setOnItemClickLitener((view, position) -> openRecommended(recommend.get(position).getNeed_id()));
+        return adapter;
+    }
+
+    /** Opens a recommended post as this same screen. */
+    protected void openRecommended(String id) {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        StartActivity(getClass(), bundle);
     }
 
     @Override
