@@ -1,11 +1,14 @@
 package com.adapter;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.activity.ActivityAddProducts;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.common.CommonUntil;
 import com.common.ImageLoad;
 import com.entity.ProductManageNewEntity;
 import com.zalmevan.presenter.ProductManagePresenter;
@@ -48,6 +51,11 @@ public class ProductManageNewAdapter extends BaseQuickAdapter<ProductManageNewEn
         helper.setText(R.id.tv_shelf, mContext.getString(onShelf ? R.string.office_down_sale : R.string.office_up_sale));
         helper.getView(R.id.tv_shelf).setOnClickListener(v -> mPresenter.confirm(
                 onShelf ? ProductManagePresenter.DOWN_SALE : ProductManagePresenter.UP_SALE, position, item.getProduct_id()));
+        helper.getView(R.id.tv_edit).setOnClickListener(v -> {
+            Bundle bundle = new Bundle();
+            bundle.putString("id", item.getProduct_id());
+            CommonUntil.StartActivity(mContext, ActivityAddProducts.class, bundle);
+        });
         helper.getView(R.id.tv_stock_add).setOnClickListener(v -> mPresenter.addStock(position, item.getProduct_id()));
         helper.getView(R.id.tv_group).setOnClickListener(v -> mPresenter.moveGroup(position, item.getProduct_id(), groupIds, groupTitles));
         helper.getView(R.id.tv_delete).setOnClickListener(v -> mPresenter.confirm(ProductManagePresenter.DELETE, position, item.getProduct_id()));

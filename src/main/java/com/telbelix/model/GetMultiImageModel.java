@@ -6,9 +6,9 @@ import com.alibaba.fastjson.JSON;
 import com.base.BaseActivity;
 import com.base.http.IHttpRequest;
 import com.common.CommonUntil;
+import com.entity.GetImageUrlEntity;
 import com.telbelix.view.IBaseView;
 import com.telbelix.view.IGetUploadBackImgUrl;
-import com.entity.GetImageUrlEntity;
 
 import java.io.IOException;
 import java.util.ArrayList;

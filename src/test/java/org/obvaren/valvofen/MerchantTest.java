@@ -84,6 +84,30 @@ public class MerchantTest extends ServerTest {
     }
 
     @Test
+    public void aProductEditedFromItsRowKeepsTheNewTitleAndPrice() {
+        ActivityProductManageNew screen = Robolectric.buildActivity(ActivityProductManageNew.class,
+                fromHub("商品管理")).setup().get();
+        waitFor(() -> tab(screen, 0) != null && rows(tab(screen, 0)) == 2);
+        tab(screen, 0).getChildAt(0).findViewById(R.id.tv_edit).performClick();
+        Intent edit = shadowOf(screen).getNextStartedActivity();
+        ActivityAddProducts form = Robolectric.buildActivity(ActivityAddProducts.class, edit).setup().get();
+        RecyclerView rows = form.findViewById(R.id.rv_view);
+        waitFor(() -> rows.getAdapter() != null);
+        JsonObject product = null;
+        for (int i = 0; i < BackendServer.table("products").size(); i++) {
+            JsonObject p = BackendServer.table("products").get(i).getAsJsonObject();
+            if (p.get("product_id").getAsString().equals(edit.getStringExtra("id"))) product = p;
+        }
+        assertEquals(product.get("title").getAsString(), field(rows, "产品名称").getText().toString());
+        field(rows, "产品名称").setText("数控铣床二代");
+        field(rows, "价格（元）").setText("9900");
+        withText(laidOut(rows), form.getString(R.string.office_submit)).performClick();
+        waitFor(form::isFinishing);
+        assertEquals(Arrays.asList("数控铣床二代", "9900.00"),
+                Arrays.asList(product.get("title").getAsString(), product.get("price").getAsString()));
+    }
+
+    @Test
     public void aGroupIsAddedThenDeletedAndAnEmptyNameIsRefused() {
         Activity groups = Robolectric.buildActivity(ActivityProductManageGroupSetting.class,
                 fromHub("商品分组")).setup().get();

@@ -155,7 +155,7 @@ public class PointsTest extends ServerTest {
     }
 
     @Test
-    public void aPointsOrderIsConfirmedAndOnePastThePointsIsNot() {
+    public void aPointsOrderUpToThePointsIsConfirmedAndOnePastThemIsNot() {
         ActivityWyqConfirmOrder order = open(ActivityWyqConfirmOrder.class, "id", "1", "nums", "1");
         TextView total = order.findViewById(R.id.tv_total);
         waitFor(() -> "100积分".equals(total.getText().toString()));
@@ -166,10 +166,17 @@ public class PointsTest extends ServerTest {
         waitFor(order::isFinishing);
         assertEquals("兑换成功", toastText());
 
-        // 325 points are left: a 400-point product can't be submitted.
+        // 325 points are left: a 400-point product can't be submitted, one of exactly 325 can.
         ActivityWyqConfirmOrder tooDear = open(ActivityWyqConfirmOrder.class, "id", "4", "nums", "1");
         waitFor(() -> "400积分".equals(((TextView) tooDear.findViewById(R.id.tv_total)).getText().toString()));
         assertFalse(tooDear.findViewById(R.id.btn_submit_order).isEnabled());
+        BackendServer.table("score_products").get(3).getAsJsonObject().addProperty("score", "325");
+        ActivityWyqConfirmOrder exact = open(ActivityWyqConfirmOrder.class, "id", "4", "nums", "1");
+        waitFor(() -> "325积分".equals(text(exact, R.id.tv_total)));
+        assertTrue(exact.findViewById(R.id.btn_submit_order).isEnabled());
+        exact.findViewById(R.id.btn_submit_order).performClick();
+        waitFor(exact::isFinishing);
+        assertEquals("兑换成功", toastText());
     }
 
     @Test

@@ -115,9 +115,9 @@ public class ActivityWyqConfirmOrder extends BaseActivity implements IHttpReques
                     mBinding.tvHejiPrice.setText(mEntity.getList().getTotal_score()+"积分");
                     mBinding.tvTotal.setText(mEntity.getList().getTotal_score()+"积分");
 
-                    // Submit is enabled only when the score is strictly greater than the total.
-                    // For example, 100 against 100 disables it and 101 enables it.
-                    if(Integer.parseInt(mEntity.getList().getMyScore()) > Integer.parseInt(mEntity.getList().getTotal_score())){
+                    // Submit is enabled only when the score covers the total.
+                    // For example, 100 against 100 enables it and 99 disables it.
+                    if(Integer.parseInt(mEntity.getList().getMyScore()) >= Integer.parseInt(mEntity.getList().getTotal_score())){
                         mBinding.btnSubmitOrder.setEnabled(true);
                     }else{
                         mBinding.btnSubmitOrder.setEnabled(false);
