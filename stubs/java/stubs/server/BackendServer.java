@@ -12,6 +12,8 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -28,6 +30,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /**
  * Serves the app's {@code apps/...} paths: GET with a query, POST with a form. Every reply is
@@ -61,6 +65,7 @@ public final class BackendServer {
 
     static {
         registerCore();
+        CONTEXTS.put("/static/", BackendServer::servePicture);
         // Later areas: add one line per area here, e.g. CompanyApi.register();
         CompanyApi.register();
         HomeApi.register();
@@ -168,11 +173,30 @@ public final class BackendServer {
             status = 500;
             reply = fail("50001", "服务器内部错误");
         }
-        byte[] body = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        // The seed's picture paths ("static/...") go out as full addresses on this server.
+        byte[] body = GSON.toJson(reply).replace("\"static/", "\"" + baseUrl() + "static/").getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    /**
+     * GET /static/...: a small plain PNG of one colour. A tab's icon_selected is the theme's red,
+     * its icon_normal grey, every other picture one light neutral shade.
+     */
+    private static void servePicture(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        int rgb = !path.startsWith("/static/icon/") ? 0xEEEEEE : path.endsWith("_selected.png") ? 0xE53935 : 0x999999;
+        BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 48; y++) for (int x = 0; x < 48; x++) image.setRGB(x, y, rgb);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream out = ex.getResponseBody()) {
+            png.writeTo(out);
         }
     }
 
@@ -359,7 +383,8 @@ public final class BackendServer {
         route("apps/index/welcome", (p, m) -> {
             JsonObject welcome = state.getAsJsonObject("welcome").deepCopy();
             // The app hands the download address to DownloadManager, which needs a full URL.
-            welcome.addProperty("download_android", baseUrl() + str(welcome, "download_android"));
+            String download = str(welcome, "download_android");
+            if (!download.isEmpty()) welcome.addProperty("download_android", baseUrl() + download);
             return ok(welcome);
         });
 

@@ -108,7 +108,7 @@ final class CompanyApi {
                 "share_url", "mini", "user_service_url", "introduce").get(0).getAsJsonObject();
         info.add("bgArray", c.has("bgArray") ? c.get("bgArray").deepCopy() : new JsonArray());
         info.addProperty("collect_code", u != null && collected(str(u, "uid"), id) ? "40006" : "40005");
-        info.addProperty("edit_code", u != null && id.equals(str(u, "company_id")) ? "40012" : "40013");
+        info.addProperty("edit_code", u != null && id.equals(MerchantApi.shopId(u)) ? "40012" : "40013");
 
         JsonObject contact = new JsonObject();
         for (String f : new String[]{"contacts", "telephone", "address", "weixin", "website"}) {

@@ -650,7 +650,7 @@ final class MerchantApi {
             v.addProperty("parent_id", "");
             v.addProperty("name", str(cat, "name"));
             v.addProperty("grade", "1");
-            v.addProperty("is_check", Arrays.asList(chosen.split(",")).contains(str(cat, "category_id")) ? "1" : "0");
+            v.addProperty("is_check", Arrays.asList(chosen.split(",\\s*")).contains(str(cat, "category_id")) ? "1" : "0");
             v.add("child", new JsonArray());
             cats.add(v);
         }

@@ -293,9 +293,9 @@ final class NewsApi {
         return new JsonObject();
     }
 
-    /** The user's company, when company_id names a row of "companies". */
+    /** The user's company: the shop of an approved merchant (MerchantApi.shopId). */
     static JsonObject companyOf(JsonObject user) {
-        String cid = str(user, "company_id");
+        String cid = MerchantApi.shopId(user);
         if (empty(cid) || "0".equals(cid) || !state.has("companies")) return null;
         for (JsonElement e : table("companies")) {
             if (cid.equals(str(e.getAsJsonObject(), "company_id"))) return e.getAsJsonObject();

@@ -54,7 +54,7 @@ import static stubs.server.BackendServer.where;
  * points, refused unless a positive multiple of 100 no greater than the points.</li>
  * <li>apps/member/footprintList pages the member's "footprints" (the product's current title,
  * price and picture); footprintDel [id = "3,5" or "3, 5"] and footprint_del [id] delete the
- * member's rows.</li>
+ * member's rows; ShopApi's apps/product/detail, with a member's token, records the view.</li>
  * <li>The tool book: apps/book/category, apps/book/index (a category's books, paged), detail (the
  * book, its web page under /web/book, a page of its comments), comment, commentDel,
  * commentPraiseAdd/Del (through NewsApi's comment helpers), commentReply (GET a comment with its
@@ -383,6 +383,17 @@ final class PointsApi {
             out.add(o);
         }
         return ok(out);
+    }
+
+    /** A member viewed a product: its footprint is added, or moved to the top. */
+    static void recordFootprint(JsonObject u, String productId) {
+        for (JsonElement e : where(rowsOf("footprints", str(u, "uid")), "product_id", productId)) table("footprints").remove(e);
+        JsonObject row = new JsonObject();
+        row.addProperty("id", nextId("footprints", "id"));
+        row.addProperty("uid", str(u, "uid"));
+        row.addProperty("product_id", productId);
+        row.addProperty("addtime", now());
+        table("footprints").add(row);
     }
 
     /** id: one id, or ids joined by commas (with or without spaces). */

@@ -146,6 +146,7 @@ final class ShopApi {
             JsonObject pr = find("products", "product_id", p.get("id"));
             if (pr == null) return fail(FAIL, "产品不存在");
             JsonObject u = user(p);
+            if (u != null) PointsApi.recordFootprint(u, str(pr, "product_id"));
             JsonObject detail = copy(pr, "product_id", "title", "short_title", "img", "price", "market_price", "stock",
                     "sale_num", "unit", "buymin", "is_spec", "content", "company_id");
             detail.addProperty("collect_code", u != null && collected(str(u, "uid"), str(pr, "product_id")) ? "40006" : "40005");

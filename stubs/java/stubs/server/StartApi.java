@@ -98,10 +98,13 @@ public final class StartApi {
         } else {
             JsonObject u = user(p);
             if (u == null) return noToken();
-            for (String f : new String[]{"username", "head_pic", "balance", "invite_code", "company_id"}) {
+            for (String f : new String[]{"username", "head_pic", "balance", "invite_code"}) {
                 info.addProperty(f, str(u, f));
             }
-            boolean hasCompany = !str(u, "company_id").isEmpty() && !str(u, "company_id").equals("0");
+            // The user's company is the shop of the back office: an approved "merchants" row.
+            String shop = MerchantApi.shopId(u);
+            info.addProperty("company_id", shop == null ? "0" : shop);
+            boolean hasCompany = shop != null;
             for (JsonElement e : table("member_sections")) {
                 JsonObject seed = e.getAsJsonObject();
                 JsonObject section = new JsonObject();
@@ -316,7 +319,6 @@ public final class StartApi {
         u.addProperty("head_pic", "");
         u.addProperty("balance", "0.00");
         u.addProperty("invite_code", String.valueOf(100000 + Long.parseLong(uid)));
-        u.addProperty("company_id", "0");
         u.addProperty("token", "");
         u.addProperty("blocked", false);
         u.addProperty("addtime", now());

@@ -12,7 +12,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.activity.ActivityMainHome;
 import com.activity.ActivityWelcome;
@@ -30,7 +33,8 @@ import java.util.List;
 import stubs.server.Outage;
 
 /**
- * The start: the launcher fetches the config and opens the main screen with the server's footer.
+ * The start: the launcher fetches the config and opens the main screen with the server's footer,
+ * whose tab icons load from the server.
  * It is also the README's start command: it prints the main screen's visible text and writes
  * target/start.png of it.
  */
@@ -46,7 +50,14 @@ public class AppStartTest extends ServerTest {
         assertEquals(ActivityMainHome.class.getName(), next.getComponent().getClassName());
 
         Activity main = Robolectric.buildActivity(ActivityMainHome.class, next).setup().get();
-        waitFor(() -> true);
+        ViewGroup page = (ViewGroup) main.findViewById(R.id.tabcontent).getParent();
+        RecyclerView tabs = (RecyclerView) page.getChildAt(page.getChildCount() - 1);
+        waitFor(() -> {
+            for (int i = 0; i < laidOut(tabs).getChildCount(); i++) {
+                if (((ImageView) tabs.getChildAt(i).findViewById(R.id.iv_image)).getDrawable() == null) return false;
+            }
+            return tabs.getChildCount() > 0;
+        });
         View root = main.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         collectText(root, texts);

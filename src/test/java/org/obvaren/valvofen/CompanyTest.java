@@ -157,6 +157,13 @@ public class CompanyTest extends ServerTest {
         Intent company = shadowOf(map).getNextStartedActivity();
         assertEquals(ActivityCompany.class.getName(), company.getComponent().getClassName());
         assertEquals("7", company.getStringExtra("id"));
+
+        map.findViewById(R.id.tool_city).performClick(); // 江苏省 / 苏州市 / 姑苏区
+        View jiangsu = dialogWith(ctx.getString(R.string.common_pick_area));
+        ((WheelView) jiangsu.findViewById(R.id.common_wheel_province)).setCurrentItem(3);
+        ((WheelView) jiangsu.findViewById(R.id.common_wheel_city)).setCurrentItem(1);
+        jiangsu.findViewById(R.id.common_wheel_ok).performClick();
+        waitFor(() -> texts(list, R.id.tvName).get(0).equals("苏州丝绸织造有限公司"));
     }
 
     /** Opens the shop page the way the feed, map and search do, and waits until it has loaded. */

@@ -2,6 +2,7 @@ package org.obvaren.valvofen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import com.activity.ActivityAddProducts;
 import com.activity.ActivityApplyCompany;
 import com.activity.ActivityCategory;
 import com.activity.ActivityCouponManage;
+import com.activity.ActivityMainHome;
 import com.activity.ActivityMarketingActivity;
 import com.activity.ActivityOrderManageDetail;
 import com.activity.ActivityOrderManager;
@@ -40,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
+import java.util.List;
 
 import stubs.server.BackendServer;
 
@@ -56,8 +60,16 @@ public class MerchantTest extends ServerTest {
     }
 
     @Test
-    public void theHubListsItsSectionsAndOpensThem() {
-        ActivityShopManagement hub = Robolectric.buildActivity(ActivityShopManagement.class).setup().get();
+    public void theMineTabOpensTheHubWhichListsItsSectionsAndOpensThem() {
+        ActivityMainHome main = startMain();
+        tapTab(main, "我的");
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("11") != null);
+        View mine = main.getSupportFragmentManager().findFragmentByTag("11").getView();
+        waitFor(() -> withText(laidOut(mine), "我的店铺") != null);
+        assertNull(withText(mine, "企业入驻"));
+        tapText(mine, "我的店铺");
+        ActivityShopManagement hub = Robolectric.buildActivity(ActivityShopManagement.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView sections = hub.findViewById(R.id.rv_view);
         waitFor(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() == 11);
         assertEquals("申城机械制造有限公司", text(hub.findViewById(R.id.tv_username)));
@@ -183,6 +195,22 @@ public class MerchantTest extends ServerTest {
     }
 
     @Test
+    public void aProfileSavedWithTwoCategoriesReadsBothBackAsChosen() {
+        ActivityApplyCompany profile = Robolectric.buildActivity(ActivityApplyCompany.class, fromHub("企业资料")).setup().get();
+        ActivityCategory categories = pickCategories(profile); // the company's 机械设备 is chosen
+        assertEquals(Arrays.asList(true, false), checked(categories));
+        ((RecyclerView) categories.findViewById(R.id.rv_category)).getChildAt(1).performClick(); // 电子电工
+        categories.findViewById(R.id.btnOK).performClick();
+        shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivity(), shadowOf(categories).getResultCode(),
+                shadowOf(categories).getResultIntent());
+        profile.findViewById(R.id.to_button).performClick();
+        waitFor(profile::isFinishing);
+
+        ActivityApplyCompany again = Robolectric.buildActivity(ActivityApplyCompany.class, fromHub("企业资料")).setup().get();
+        assertEquals(Arrays.asList(true, true), checked(pickCategories(again)));
+    }
+
+    @Test
     public void aStoppedCouponIsGone() {
         ActivityCouponManage coupons = Robolectric.buildActivity(ActivityCouponManage.class).setup().get();
         waitFor(() -> tab(coupons, 0) != null && withText(laidOut(tab(coupons, 0)), "申城机械店铺券") != null);
@@ -282,6 +310,21 @@ public class MerchantTest extends ServerTest {
     /** The product form's input under the section title. */
     private static EditText field(RecyclerView rows, String title) {
         return ((View) withText(laidOut(rows), title).getParent()).findViewById(R.id.et_value);
+    }
+
+    /** Opens company 1's form's category picker once the form's data is in; returns it. */
+    private static ActivityCategory pickCategories(ActivityApplyCompany form) {
+        waitFor(() -> "申城机械制造有限公司".equals(text(form.findViewById(R.id.et_company_name))));
+        form.findViewById(R.id.rl_company_category).performClick();
+        ActivityCategory picker = Robolectric.buildActivity(ActivityCategory.class, shadowOf(form).peekNextStartedActivity()).setup().get();
+        laidOut(picker.findViewById(R.id.rv_category));
+        return picker;
+    }
+
+    /** Whether the picker's first two categories are chosen. */
+    private static List<Boolean> checked(ActivityCategory picker) {
+        RecyclerView list = picker.findViewById(R.id.rv_category);
+        return Arrays.asList(((CheckBox) list.getChildAt(0)).isChecked(), ((CheckBox) list.getChildAt(1)).isChecked());
     }
 
     private static int rows(RecyclerView list) {

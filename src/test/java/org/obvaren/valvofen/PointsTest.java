@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.activity.ActivityMainHome;
+import com.activity.ActivityProductDetail;
 import com.activity.ActivityToolBook;
 import com.activity.ActivityToolBookCommentReply;
 import com.activity.ActivityToolBookDetails;
@@ -177,6 +178,17 @@ public class PointsTest extends ServerTest {
         exact.findViewById(R.id.btn_submit_order).performClick();
         waitFor(exact::isFinishing);
         assertEquals("兑换成功", toastText());
+    }
+
+    @Test
+    public void aProductJustViewedShowsFirstInTheFootprint() {
+        ActivityProductDetail detail = open(ActivityProductDetail.class, "id", "1"); // the oldest footprint
+        waitFor(() -> "经济型数控车床".equals(text(detail, R.id.tv_title)));
+        ActivityMyFootprint screen = open(ActivityMyFootprint.class);
+        RecyclerView list = screen.findViewById(R.id.rv_footprint);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        assertNotNull(withText(laidOut(list).getChildAt(0), "经济型数控车床"));
+        assertEquals(12, BackendServer.table("footprints").size());
     }
 
     @Test
