@@ -36,7 +36,8 @@ import static stubs.server.BackendServer.where;
  * <ul>
  * <li>apps/member/index: the member (from "users") and the mine sections (seed "member_sections").
  * An order item's num counts the user's "orders" rows whose state is the item's state; the
- * company section offers the shop to a user with a company and the application to one without.
+ * company section offers the shop to an approved merchant (MerchantApi.shopId, the back office's
+ * rule) and the application to anyone else.
  * With no token the page is a guest's: empty member and no sections. An unknown token is 40004.</li>
  * <li>apps/member/message: the unread counts: site_count (the user's unread "messages"), news_count
  * (unread "news_messages") and count, their sum. It replaces the core's count-only version.</li>
