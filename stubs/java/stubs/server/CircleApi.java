@@ -384,7 +384,7 @@ final class CircleApi {
     private static JsonObject item(JsonObject c, JsonObject u) {
         String id = str(c, "circle_id");
         JsonObject poster = person(c);
-        JsonObject company = companyOf(poster);
+        JsonObject company = NewsApi.companyOf(poster);
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
         o.addProperty("uid", str(c, "uid"));
@@ -479,16 +479,6 @@ final class CircleApi {
             if (uid.equals(str(e.getAsJsonObject(), "uid"))) return e.getAsJsonObject();
         }
         return row;
-    }
-
-    /** The user's company: the shop of an approved merchant (MerchantApi.shopId). */
-    private static JsonObject companyOf(JsonObject user) {
-        String cid = MerchantApi.shopId(user);
-        if (empty(cid) || "0".equals(cid) || !state.has("companies")) return null;
-        for (JsonElement e : table("companies")) {
-            if (cid.equals(str(e.getAsJsonObject(), "company_id"))) return e.getAsJsonObject();
-        }
-        return null;
     }
 
     private static String categoryTitle(String cid) {

@@ -62,9 +62,7 @@ public class MerchantTest extends ServerTest {
     @Test
     public void theMineTabOpensTheHubWhichListsItsSectionsAndOpensThem() {
         ActivityMainHome main = startMain();
-        tapTab(main, "我的");
-        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("11") != null);
-        View mine = main.getSupportFragmentManager().findFragmentByTag("11").getView();
+        View mine = mineTab(main);
         waitFor(() -> withText(laidOut(mine), "我的店铺") != null);
         assertNull(withText(mine, "企业入驻"));
         tapText(mine, "我的店铺");
@@ -105,11 +103,8 @@ public class MerchantTest extends ServerTest {
         ActivityAddProducts form = Robolectric.buildActivity(ActivityAddProducts.class, edit).setup().get();
         RecyclerView rows = form.findViewById(R.id.rv_view);
         waitFor(() -> rows.getAdapter() != null);
-        JsonObject product = null;
-        for (int i = 0; i < BackendServer.table("products").size(); i++) {
-            JsonObject p = BackendServer.table("products").get(i).getAsJsonObject();
-            if (p.get("product_id").getAsString().equals(edit.getStringExtra("id"))) product = p;
-        }
+        JsonObject product = BackendServer.where(BackendServer.table("products"), "product_id",
+                edit.getStringExtra("id")).get(0).getAsJsonObject();
         assertEquals(product.get("title").getAsString(), field(rows, "产品名称").getText().toString());
         field(rows, "产品名称").setText("数控铣床二代");
         field(rows, "价格（元）").setText("9900");

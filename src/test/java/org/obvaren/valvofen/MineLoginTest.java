@@ -283,11 +283,4 @@ public class MineLoginTest extends ServerTest {
         login.findViewById(R.id.login_btn).performClick();
         return login;
     }
-
-    /** Taps the mine tab of a logged-in main screen and returns the page it shows. */
-    private static View mineTab(ActivityMainHome main) {
-        tapTab(main, "我的");
-        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("11") != null);
-        return main.getSupportFragmentManager().findFragmentByTag("11").getView();
-    }
 }

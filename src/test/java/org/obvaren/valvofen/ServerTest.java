@@ -120,6 +120,13 @@ public abstract class ServerTest {
         tapText(laidOut(page.getChildAt(page.getChildCount() - 1)), title);
     }
 
+    /** Taps the 我的 tab and returns its page once the fragment is there. */
+    protected static View mineTab(ActivityMainHome main) {
+        tapTab(main, "我的");
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("11") != null);
+        return main.getSupportFragmentManager().findFragmentByTag("11").getView();
+    }
+
     /** The window of the latest showing dialog that shows the text, or null. */
     protected static View dialogWith(String text) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
