@@ -10,6 +10,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import com.MyApplication
 import com.alibaba.fastjson.JSON
@@ -42,14 +43,20 @@ class AboutAppActivity : BaseActivity(), IHttpRequest {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_activity_about_app)
-        // The notification state is read once at creation, so the label reflects its state when
-        // this screen was built.
+        // The notification state is read at creation and again on each resume, so the label
+        // follows changes made in settings.
         findViewById<TextView>(R.id.swipe).text =
                 if (NotificationsUtils.isNotificationEnabled(context)) "已开启" else "已关闭"
         initToolBar(findViewById<Toolbar>(R.id.toolbar))
         initData()
         initClick()
 
+    }
+
+    override fun onResume() {
+        super.onResume()
+        findViewById<TextView>(R.id.swipe).text =
+                if (NotificationsUtils.isNotificationEnabled(context)) "已开启" else "已关闭"
     }
 
     /**
@@ -107,7 +114,7 @@ class AboutAppActivity : BaseActivity(), IHttpRequest {
         findViewById<RelativeLayout>(R.id.about_us).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // list is filled in only by a response with code 40000 in responseSucceed.
-                val url = mAboutAppEntity.list!!.about_weburl
+                val url = mAboutAppEntity.list?.about_weburl ?: return
                 val b = Bundle()
                 b.putString("url", url)
                 StartActivity(ActivityWeb::class.java, b)
@@ -120,7 +127,7 @@ class AboutAppActivity : BaseActivity(), IHttpRequest {
                 dialog.setMessage(getString(R.string.tips_callphone))
                         .setNegativeButton(getString(R.string.confirm), object : DialogInterface.OnClickListener {
                             override fun onClick(dialog: DialogInterface?, which: Int) {
-                                CommonUntil.callPhone(context, mAboutAppEntity.list!!.telephone)
+                                mAboutAppEntity.list?.let { CommonUntil.callPhone(context, it.telephone) }
                                 dialog!!.dismiss()
                             }
 
@@ -193,7 +200,7 @@ class AboutAppActivity : BaseActivity(), IHttpRequest {
      * 初始化数据
      */
     fun initData() {
-        // The loader shown here is hidden in responseSucceed.
+        // The loader shown here is hidden in responseSucceed or requestFailure.
         startLoad(1)
         // The type 0 passed here is not checked in responseSucceed, which treats every success the
         // same way.
@@ -222,7 +229,8 @@ class AboutAppActivity : BaseActivity(), IHttpRequest {
 
 
     override fun requestFailure(request: Request?, e: IOException?) {
-
+        stopLoad()
+        Toast.makeText(context, "网络请求失败", Toast.LENGTH_SHORT).show()
 
     }
 }
