@@ -674,7 +674,8 @@ public class ActivityApplyCompany extends BaseActivity implements IGetImageActiv
                 // Certificate URLs are joined with commas into mCarouselUrl and shown in the grid.
                 // Example: [u1, u2] gives "u1,u2" and a grid of [u1, u2, add].
                 if(companyEditDetailEntity.getList().getDetail().getCert().size()>0){
-                    mData.remove("add");
+                    mData.clear();
+                    mCarouselUrl = "";
                     for(int i=0;i<companyEditDetailEntity.getList().getDetail().getCert().size();i++){
                         if(i==companyEditDetailEntity.getList().getDetail().getCert().size()-1){
                             mCarouselUrl=mCarouselUrl+companyEditDetailEntity.getList().getDetail().getCert().get(i).toString();
