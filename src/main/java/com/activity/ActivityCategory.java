@@ -93,6 +93,10 @@ public class ActivityCategory extends BaseActivity {
 
     private void initClick() {
         binding.btnOK.setOnClickListener(view -> {
+            if (categoryAdapter == null) {
+                finish();
+                return;
+            }
             Log("categoryAdapter.mId-----" + categoryAdapter.mId.size());
             // Each selected row gives "parent,child" when it has a parent, otherwise its own id.
             // For example, parent 3 and category 15 give "3,15".
