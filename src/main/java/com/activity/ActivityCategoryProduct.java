@@ -25,7 +25,7 @@ public class ActivityCategoryProduct extends BaseActivity implements ICollects {
     private String cid = "";
     private FragmentCategoryProduct fragmentCategoryProduct;
     private Collects mCollects = null;
-    private String mCollectCode;
+    private String mCollectCode = "40005";
     private String company_id;
 
     @Override
