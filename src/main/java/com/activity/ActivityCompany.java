@@ -261,8 +261,8 @@ public class ActivityCompany extends BaseActivity implements RecycerScrollView.S
     }
 
     private void initData() {
-        // The spinner is stopped by message 1 or message 5. A reply with another code, or a
-        // failure, does not reach either.
+        // The spinner is stopped by message 1 or message 5, or by a failure or a reply that isn't
+        // JSON; a reply with another code does not stop it.
         startLoad(3);
         // The page and the login token travel in the query string. Both page 1 and every later
         // page use this same endpoint.
@@ -293,11 +293,18 @@ public class ActivityCompany extends BaseActivity implements RecycerScrollView.S
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    stopLoad();
                 }
             }
 
             @Override
             public void requestFailure(Request request, IOException e) {
+                stopLoad();
+                mBinding.refresh.finishLoadMore();
+                mBinding.refresh.finishRefresh();
+                if (page > 1) {
+                    page--;
+                }
             }
         }, url, null, null, 1);
     }
@@ -423,7 +430,7 @@ public class ActivityCompany extends BaseActivity implements RecycerScrollView.S
                 // ActivityWeb.
                 if (isPkgInstalled("com.autonavi.minimap")) {//高德
                     Log("xx 该手机安装高德地图  ");
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("androidamap://navi?sourceApplication=演示软件&poiname=" + mEntity.getList().getCompany_info().getName() + "&lat=" + lat + "+&lon=" + lng + "&dev=0&style=2"));
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("androidamap://navi?sourceApplication=演示软件&poiname=" + Uri.encode(mEntity.getList().getCompany_info().getName()) + "&lat=" + lat + "&lon=" + lng + "&dev=0&style=2"));
                     intent.addCategory("android.intent.category.DEFAULT");
                     intent.setPackage("com.autonavi.minimap");
                     context.startActivity(intent);
@@ -440,7 +447,7 @@ public class ActivityCompany extends BaseActivity implements RecycerScrollView.S
                             }
                             // Intent.getIntent parses an intent URI and may throw. The catch shows
                             // the address error toast instead of leaving the screen.
-                            Intent intent = Intent.getIntent("intent://map/direction?origin=latlng:" + locLat + "," + locLng + "|name:我的位置&destination=latlng:" + lat + "," + lng + "|name:" + mEntity.getList().getCompany_info().getName() + "&mode=driving&src=演示软件#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
+                            Intent intent = Intent.getIntent("intent://map/direction?origin=latlng:" + locLat + "," + locLng + "|name:我的位置&destination=latlng:" + lat + "," + lng + "|name:" + Uri.encode(mEntity.getList().getCompany_info().getName()) + "&mode=driving&src=演示软件#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
                             context.startActivity(intent); // 启动调用
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -477,7 +484,7 @@ public class ActivityCompany extends BaseActivity implements RecycerScrollView.S
         // editable is set to true only for 40012 and to false only for 40013. Any other code keeps
         // the previous value, and that value is passed to the edit screen.
         if (mEntity.getList().getCompany_info().getEdit_code().equals("40012")) {//可编辑
-            mBinding.btnEditCode.setVisibility(View.GONE);
+            mBinding.btnEditCode.setVisibility(View.VISIBLE);
             editable = true;
         }
 
@@ -630,8 +637,8 @@ public class ActivityCompany extends BaseActivity implements RecycerScrollView.S
             if (guideurl != null && guideurl.equals("guideurl")) {
                 StartActivity(ActivityMainHome.class);
             }
+            finish();
         }
-        finish();
         return super.onKeyDown(keyCode, event);
     }
 
