@@ -369,7 +369,7 @@ public class ActivityDorviFenDetail extends BaseActivity implements
             }else {
                 // Reply code 40014 with delete code 40009 gives a reply only, 40014 with any other
                 // delete code offers reply or delete, and any other reply code goes straight to
-                // delete.
+                // delete unless the delete code is 40009.
                 if (list.get(position).getReply_code().equals("40014")){
                     if (list.get(position).getDelete_code().equals("40009")){
                         onReply();
@@ -389,7 +389,7 @@ public class ActivityDorviFenDetail extends BaseActivity implements
                         new AlertView(null, null, null,  new String[]{"回复","删除"}, null, new String[]{context.getString(R.string.cancle)}, context, AlertView.Style.Alert, onReplyDeleteItemClickListener).show();
                     }
 
-                }else {
+                }else if (!list.get(position).getDelete_code().equals("40009")) {
                     onDelete();
                 }
             }
@@ -423,9 +423,15 @@ public class ActivityDorviFenDetail extends BaseActivity implements
 
                 if (binding.listview.getVisibility() == View.VISIBLE){
                     ViewTreeObserver vto2 = binding.scrollview.getViewTreeObserver();
-                    // Scrolls to the bottom after layout passes so the comment list end and input
-                    // stay in view.
-                    vto2.addOnGlobalLayoutListener(() -> binding.scrollview.post(() -> binding.scrollview.fullScroll(View.FOCUS_DOWN)));
+                    // Scrolls to the bottom after the next layout pass so the comment list end and
+                    // input stay in view.
+                    vto2.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                        @Override
+                        public void onGlobalLayout() {
+                            binding.scrollview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                            binding.scrollview.post(() -> binding.scrollview.fullScroll(View.FOCUS_DOWN));
+                        }
+                    });
                 }
             }else {
                 // Losing focus drops any reply target, so the next send posts cid "0" unless a
@@ -599,6 +605,8 @@ public class ActivityDorviFenDetail extends BaseActivity implements
             resultObject = new JSONObject(result);
         } catch (JSONException e) {
             e.printStackTrace();
+            stopLoad();
+            return;
         }
         // Code 40000 marks success. taskId 1 is the detail load, 2 deleting the post, 3 sending a
         // comment, and 4 deleting a comment. Any other code shows the server's hint.
@@ -628,6 +636,7 @@ public class ActivityDorviFenDetail extends BaseActivity implements
                 handler.sendEmptyMessage(2);
             }
         }else {
+            stopLoad();
             Toast(resultObject.optString("hint"));
         }
 
@@ -757,6 +766,7 @@ public class ActivityDorviFenDetail extends BaseActivity implements
         if (CommonUntil.isEmpty(id)){
             Toast("该发布已删除");
             finish();
+            return;
         }
         // An empty token is sent when logged out. Task id 1 routes the reply to the detail branch.
         httpGetRequset(ActivityDorviFenDetail.this,"apps/circle/detail?id=" + id +"&token=" + token,null,null,1);
@@ -888,7 +898,7 @@ public class ActivityDorviFenDetail extends BaseActivity implements
         bundle.putString("praisecount", praisecount);
         bundle.putBoolean("collect", collect);
         // The comment list is included only when the loaded detail has one.
-        if (bean.getList().getComment() != null){
+        if (bean != null && bean.getList().getComment() != null){
             List<DorviFenItemEntity.CommentBean> commentlist = bean.getList().getComment();
             bundle.putSerializable("commentlist", (Serializable) commentlist);
         }
