@@ -100,6 +100,7 @@ public class ActivityDorviFenHistory extends BaseActivity implements IHttpReques
     @Override
     public void requestFailure(Request request, IOException e) {
         stopLoad();
+        if (page > 1) page--;
         mBinding.refresh.finishRefresh();
         mBinding.refresh.finishRefreshLoadMore();
         Toast("请求失败");
