@@ -139,6 +139,9 @@ public class ActivityDorviFenPublishNew extends BaseActivity implements IHttpReq
             data_id = bundle.getString("data_id", "");
             content = bundle.getString("content", "");
             data = bundle.getStringArrayList("list");
+            if (data == null) {
+                data = new ArrayList<>();
+            }
             // is_share defaults to true when absent, which leaves flag false.
             is_share = bundle.getBoolean("is_share", true);
             if (is_share) {
@@ -259,6 +262,7 @@ public class ActivityDorviFenPublishNew extends BaseActivity implements IHttpReq
     @Override
     public void requestFailure(Request request, IOException e) {//请求失败回调
         stopLoad();//加载动画停止了
+        Toast("网络请求失败，请稍后重试");
     }
 
     private View getFooterView() {
