@@ -108,6 +108,7 @@ public class ActivityForgetPassword extends BaseActivity implements IHttpRequest
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (requestCode == SEND_CODE) tvSendCode.setEnabled(true);
         }
     }
 
