@@ -137,6 +137,7 @@ public class ActivityGetCoupon extends BaseActivity implements IHttpRequest {
             mEntity = JSON.parseObject(result, GetCouponEntity.class);
             // llLin is hidden when either list is empty. setDatas still runs, so both adapters are
             // created, possibly with empty lists.
+            mBinding.llLin.setVisibility(View.VISIBLE);
             if (mEntity.getList().getCoupon_has().size() == 0) {
                 mBinding.llLin.setVisibility(View.GONE);
             }
