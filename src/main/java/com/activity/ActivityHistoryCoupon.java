@@ -115,7 +115,11 @@ public class ActivityHistoryCoupon extends BaseActivity implements IHttpRequest 
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        mBinding.swipe.finishLoadMore();
+        mBinding.swipe.finishRefresh();
+        if (flag) {
+            page -= 1;
+        }
     }
 
 
