@@ -126,6 +126,7 @@ public class ActivityMapSearch extends BaseActivity implements IHttpRequest {
 
     @Override
     public void requestFailure(Request request, IOException e) {
+        if (page > 1) page--;
         stopLoad();
         mBinding.refresh.finishRefresh();
         mBinding.refresh.finishLoadMore();
