@@ -22,6 +22,10 @@ import org.json.JSONObject;
 import org.obvaren.valvofen.R;
 import org.obvaren.valvofen.databinding.ActivityMemberSuggestionBinding;
 
+import java.io.IOException;
+
+import okhttp3.Request;
+
 public class ActivityMemberSuggestion extends BaseActivity implements IHttpRequest, SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener {
 
     private ActivityMemberSuggestionBinding mBinding = null;
@@ -53,7 +57,9 @@ public class ActivityMemberSuggestion extends BaseActivity implements IHttpReque
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 mBinding.refresh.setLoadMore(true);
                 // Old rows are dropped and paging restarts from page 1.
-                mEntity.getList().clear();
+                if (mEntity != null) {
+                    mEntity.getList().clear();
+                }
                 page = 1;
                 initData();
             }
@@ -121,10 +127,23 @@ public class ActivityMemberSuggestion extends BaseActivity implements IHttpReque
                 }
             } else {
                 // Any code other than "40000" shows the server's "hint" text.
+                if (page > 1) {
+                    page--;
+                }
                 Toast(jsonObject.optString("hint"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void requestFailure(Request request, IOException e) {
+        stopLoad();
+        mBinding.refresh.finishRefresh();
+        mBinding.refresh.finishRefreshLoadMore();
+        if (page > 1) {
+            page--;
         }
     }
 }
