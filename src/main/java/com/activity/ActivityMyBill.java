@@ -13,6 +13,7 @@ public class ActivityMyBill extends BaseActivity implements IHttpRequest {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     private void initView() {
