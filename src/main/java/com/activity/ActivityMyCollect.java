@@ -179,6 +179,7 @@ public class ActivityMyCollect extends BaseActivity implements IHttpRequest {
 
     @Override
     public void requestFailure(Request request, IOException e) {
+        if (page > 1 && request != null && "GET".equals(request.method())) page--;
         stopLoad();
         mBinding.swipe.finishRefresh();
         mBinding.swipe.finishLoadMore();
