@@ -59,6 +59,7 @@ public class ActivityMyPaymentDetails extends BaseActivity implements IHttpReque
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 flag = false;
+                mBinding.swipe.setEnableLoadMore(true);
                 initData(page);
             }
         });
@@ -79,6 +80,12 @@ public class ActivityMyPaymentDetails extends BaseActivity implements IHttpReque
         mBinding.swipe.finishLoadMore();
         mBinding.swipe.finishRefresh();
         mEntity = JSON.parseObject(result, MyPaymentDetailsEntity.class);
+        if (mEntity == null || mEntity.getList() == null) {
+            if (flag) {
+                page--;
+            }
+            return;
+        }
         if(flag == false){
             getUrlData();
         }else{
@@ -88,7 +95,11 @@ public class ActivityMyPaymentDetails extends BaseActivity implements IHttpReque
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        mBinding.swipe.finishLoadMore();
+        mBinding.swipe.finishRefresh();
+        if (flag) {
+            page--;
+        }
     }
 
     /**
