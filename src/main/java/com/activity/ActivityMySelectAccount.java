@@ -73,7 +73,7 @@ public class ActivityMySelectAccount extends BaseActivity implements IHttpReques
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        stopLoad();
     }
 
     private void getUrlData() {
