@@ -75,6 +75,7 @@ public class ActivityMyWithdrawalsLosgs extends BaseActivity implements IHttpReq
             JSONObject json = new JSONObject(value);
             if (!json.optString("code").equals("40000")) {
                 Toast(json.optString("hint"));
+                if (page > 1) page--;
                 return;
             }
         } catch (JSONException e) {
@@ -96,6 +97,7 @@ public class ActivityMyWithdrawalsLosgs extends BaseActivity implements IHttpReq
 
     @Override
     public void requestFailure(Request request, IOException e) {
+        if (page > 1) page--;
         mBinding.swipe.finishRefresh();
         mBinding.swipe.finishLoadMore();
     }
