@@ -89,5 +89,6 @@ public class ActivityOrderDetails extends BaseActivity implements IHttpRequest {
     @Override
     public void requestFailure(Request request, IOException e) {
         stopLoad();
+        Toast(getString(R.string.tips_welcome_error));
     }
 }
