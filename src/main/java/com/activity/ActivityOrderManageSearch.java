@@ -1,5 +1,6 @@
 package com.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -56,11 +57,14 @@ public class ActivityOrderManageSearch extends BaseActivity implements IHttpRequ
         initClick();
     }
     /**
-     * Every resume re-requests using the current page and fag.
+     * Every resume reloads the list from the first page.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        binding.swipe.setEnableLoadMore(true);
+        page =1;
+        fag=false;
         initData();
     }
     private void initView()
@@ -102,8 +106,10 @@ public class ActivityOrderManageSearch extends BaseActivity implements IHttpRequ
         binding.btnsearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Neither page nor fag is reset here, so a search after loading more pages uses
-                // the current page and appends.
+                // A new search starts again from the first page and replaces the list.
+                binding.swipe.setEnableLoadMore(true);
+                page =1;
+                fag=false;
                 initData();
                 InputMethodUtils.hideInputMethod(binding.edittext);
             }
@@ -121,7 +127,7 @@ public class ActivityOrderManageSearch extends BaseActivity implements IHttpRequ
         String url = "apps/merchantsOrder/index?token="+ UserUntil.getToken(context)+
                 "&page="+page+
                 "&state=-2"+
-                "&search="+ binding.edittext.getText().toString();
+                "&search="+ Uri.encode(binding.edittext.getText().toString());
         httpGetRequset(this,url,OrderManagerEntity.class,null,0);
     }
 
@@ -160,7 +166,7 @@ public class ActivityOrderManageSearch extends BaseActivity implements IHttpRequ
             if (object.getString("code").equals("40000") ) {
                 entity = com.alibaba.fastjson.JSONObject.parseObject(jsonString, OrderManagerEntity.class);
 
-                if(!fag)
+                if(!fag || adapter == null)
                 {
                     getUrlData();
                 }else
@@ -176,11 +182,18 @@ public class ActivityOrderManageSearch extends BaseActivity implements IHttpRequ
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        binding.swipe.finishRefresh();
+        binding.swipe.finishLoadMore();
+        if (fag && page > 1) {
+            page--;
+        }
     }
 
     @Override
     public void refreshData() {
+        binding.swipe.setEnableLoadMore(true);
+        page =1;
+        fag=false;
         initData();
     }
 }
