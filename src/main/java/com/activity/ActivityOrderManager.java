@@ -36,7 +36,7 @@ public class ActivityOrderManager extends BaseActivity {
         initToolBar(mBinding.toolbar, getString(R.string.title_order_manager));
         initClick();
         initFragment();
-        // Registered after initFragment because the handler indexes fragmentList. It is
+        // Registered after initFragment because the handler reads the pager's adapter. It is
         // unregistered in onDestroy.
         EventBus.getDefault().register(this);
     }
@@ -119,7 +119,8 @@ public class ActivityOrderManager extends BaseActivity {
     public void onEventMainThread(RefreshOrderEvent event) {
         if (event.getMsg().equals("FRAGMENT_REFRESH")) {
             // Only the visible tab reloads; the other tabs keep their current data.
-            fragmentList.get(mBinding.viewpager.getCurrentItem()).refresh();
+            ((FragmentOrderManager) mBinding.viewpager.getAdapter().instantiateItem(mBinding.viewpager,
+                    mBinding.viewpager.getCurrentItem())).refresh();
         }
 
     }
