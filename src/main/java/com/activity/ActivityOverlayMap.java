@@ -251,12 +251,13 @@ public class ActivityOverlayMap extends BaseActivity implements LocationSource, 
 
     //读取city的json数据格式
     private String readFromAsset(Context context) {
+        BufferedReader reader = null;
         try {
             // The file is read through the class loader under the "assets/" path inside the
             // package. Any failure is printed and null is returned. readLine already drops line
             // breaks, and stray \r and \t characters are stripped as well.
             InputStream ins =context.getClass().getClassLoader().getResourceAsStream("assets/city.json");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(ins));
+            reader = new BufferedReader(new InputStreamReader(ins));
             StringBuffer sb = new StringBuffer();
             String line = null;
             while ((line = reader.readLine()) != null) {
@@ -266,6 +267,14 @@ public class ActivityOverlayMap extends BaseActivity implements LocationSource, 
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -749,6 +758,8 @@ public class ActivityOverlayMap extends BaseActivity implements LocationSource, 
                 aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(convertToLatLng(
                         mGeocodeAddress.getLatLonPoint()), 15));
 
+                lat=mGeocodeAddress.getLatLonPoint().getLatitude();
+                lng=mGeocodeAddress.getLatLonPoint().getLongitude();
                 initNearCompany();
 
                 String addressName = getString(R.string.tips_latlng1) +
