@@ -117,7 +117,7 @@ public class ActivityProductDetail extends BaseActivity implements ProductDetail
 
     private void setNum(int num) {
         int stock = intOf(mEntity == null ? "" : mEntity.getList().getDetail().getStock());
-        if (num < 1) num = 1;
+        num = Math.max(num, Math.max(1, intOf(mEntity == null ? "" : mEntity.getList().getDetail().getBuymin())));
         if (stock > 0 && num > stock) {
             Toast(getString(R.string.shop_stock_short));
             num = stock;
