@@ -97,6 +97,7 @@ public class ActivityProductManageGroupSetting extends BaseActivity implements I
                 // Ends any pending load-more and sets page and fag back so the response replaces
                 // the list.
                 binding.swipe.finishLoadMore(true);
+                binding.swipe.setEnableLoadMore(true);
                 page = 1;
                 fag = false;
                 initData(page);
@@ -211,7 +212,9 @@ public class ActivityProductManageGroupSetting extends BaseActivity implements I
 
     @Override
     public void requestFailure(okhttp3.Request request, IOException e) {
-
+        binding.swipe.finishLoadMore();
+        binding.swipe.finishRefresh();
+        stopLoad();
     }
 
     @Override
@@ -239,11 +242,14 @@ public class ActivityProductManageGroupSetting extends BaseActivity implements I
                     }
                 } else if (what == 2) {
                     Toast(object.getString("hint"));
-                    // Page 1 is requested again after the change; whether its rows replace or
-                    // append follows the current fag.
+                    // Page 1 is requested again after the change, and its rows replace the list.
+                    page = 1;
+                    fag = false;
                     initData(1);
                 } else if (what == 3) {
                     Toast(object.getString("hint"));
+                    page = 1;
+                    fag = false;
                     initData(1);
                 }
             } else {
@@ -298,6 +304,8 @@ public class ActivityProductManageGroupSetting extends BaseActivity implements I
         super.onResume();
         // Also runs right after onCreate, so this is the first load; every return to the screen
         // reloads page 1.
+        page = 1;
+        fag = false;
         initData(1);
     }
 }
