@@ -71,7 +71,7 @@ public class ActivityProductManageNew extends BaseActivity implements IHttpReque
         EventBus.getDefault().register(this);
         initClick();
         // Tabs are built only after this response succeeds. Until then, id and fragmentList are
-        // empty, and the search and confirm handlers index into them.
+        // empty, and the search and confirm handlers return early.
         requestData();
     }
 
@@ -87,6 +87,9 @@ public class ActivityProductManageNew extends BaseActivity implements IHttpReque
         binding.imgSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (id.isEmpty()) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 // The current tab position selects its status id, so id must keep the tab order.
                 bundle.putString("id", id.get(binding.viewpager.getCurrentItem()));
@@ -118,6 +121,12 @@ public class ActivityProductManageNew extends BaseActivity implements IHttpReque
                 // confirmed value keeps its highlight. If both are confirmed, nothing is rebuilt.
                 String group_id = LSharePreference.getInstance(context).getString("product_group_id");
                 String sort_id = LSharePreference.getInstance(context).getString("product_sort_id");
+                if (group_id.equals("")) {
+                    ActivityProductManageNew.this.group_id = "";
+                }
+                if (sort_id.equals("")) {
+                    ActivityProductManageNew.this.sort_id = "";
+                }
                 if (group_id.equals("") && !sort_id.equals("")) {
                     initTagListViewGroup();
                 } else if (!group_id.equals("") && sort_id.equals("")) {
@@ -153,6 +162,9 @@ public class ActivityProductManageNew extends BaseActivity implements IHttpReque
                 binding.drawerlayout.closeDrawer(Gravity.RIGHT);
                 LSharePreference.getInstance(context).setString("product_group_id", group_id);
                 LSharePreference.getInstance(context).setString("product_sort_id", sort_id);
+                if (fragmentList.isEmpty()) {
+                    return;
+                }
                 // Only the visible tab reloads; it restarts from page 1 with its flag cleared.
                 fragmentList.get(binding.viewpager.getCurrentItem()).flag = false;
                 fragmentList.get(binding.viewpager.getCurrentItem()).page = 1;
@@ -195,7 +207,7 @@ public class ActivityProductManageNew extends BaseActivity implements IHttpReque
 
     @Override
     public void requestFailure(okhttp3.Request request, IOException e) {
-
+        stopLoad();
     }
 
     @Override
