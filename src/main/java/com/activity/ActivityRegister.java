@@ -120,6 +120,7 @@ public class ActivityRegister extends BaseActivity implements IHttpRequest {
 
             @Override
             public void onFinish() {
+                mTimer = null;
                 mBinding.registerSendcode.setEnabled(true);
                 mBinding.registerSendcode.setText(getString(R.string.register_send_code));
             }
@@ -144,13 +145,16 @@ public class ActivityRegister extends BaseActivity implements IHttpRequest {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (requestCode == SEND_CODE) mBinding.registerSendcode.setEnabled(true);
         }
     }
 
     @Override
     public void requestFailure(Request request, IOException e) {
         stopLoad();
-        mBinding.registerSendcode.setEnabled(true);
+        if (mTimer == null) {
+            mBinding.registerSendcode.setEnabled(true);
+        }
         Toast(getString(R.string.tips_welcome_error));
     }
 
