@@ -149,6 +149,9 @@ public class ActivitySearchNew extends BaseActivity implements SearchPopWindow.I
 
     private void setSearchResult() {
         String keyword = mBinding.edittext.getText().toString().trim();
+        if (keyword.isEmpty()) {
+            return;
+        }
         KeyWordBean bean = new KeyWordBean();
         boolean hasThere = false;
         if (mList_history2.size() > 0) {
@@ -232,6 +235,7 @@ public class ActivitySearchNew extends BaseActivity implements SearchPopWindow.I
             // titleString is dropped. The source list is copied first and is never changed.
             if (titleString.contains(newlist.get(i).getTypeName())) {
                 newlist.remove(i);
+                i--;
             }
         }
 
