@@ -33,6 +33,8 @@ import com.entity.NewsListEntity;
 import com.entity.ProductListEntity;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,23 +141,23 @@ public class ActivitySearchResult extends BaseActivity implements IHttpRequest {
         Log("xx type "+type);
         Log("xx title "+title);
         if (type.equals("company")){
-            url = "apps/company/index?page="+page+"&title="+title;
+            url = "apps/company/index?page="+page+"&title="+encodeTitle(title);
             httpGetRequset(this,url,null,null,1);
         }else if (type.equals("news")){
-            url = "apps/news/index?page="+page+"&title="+title+"&token="+UserUntil.getToken(context);
+            url = "apps/news/index?page="+page+"&title="+encodeTitle(title)+"&token="+UserUntil.getToken(context);
             httpGetRequset(this,url,null,null,2);
         }else if (type.equals("product")){
-            url = "apps/product/index?page="+page+"&title="+title;
+            url = "apps/product/index?page="+page+"&title="+encodeTitle(title);
             httpGetRequset(this,url,null,null,3);
         }else if (type.equals("circle")){
             // The circle search sends the text as "content" and not as "title".
-            url = "apps/circle/index?page="+page+"&content="+title+"&token="+UserUntil.getToken(context);
+            url = "apps/circle/index?page="+page+"&content="+encodeTitle(title)+"&token="+UserUntil.getToken(context);
             httpGetRequset(this,url,null,null,4);
         }else if (type.equals("need")){
-            url = "apps/index/need?page="+page+"&token="+UserUntil.getToken(context)+"&title="+title;
+            url = "apps/index/need?page="+page+"&token="+UserUntil.getToken(context)+"&title="+encodeTitle(title);
             httpGetRequset(this,url,null,null,5);
         }else if (type.equals("apply")){
-            url = "apps/index/apply?&title="+title+"&page="+page+"&token="+UserUntil.getToken(context);
+            url = "apps/index/apply?&title="+encodeTitle(title)+"&page="+page+"&token="+UserUntil.getToken(context);
             httpGetRequset(this,url,null,null,6);
         }
     }
@@ -194,9 +196,12 @@ public class ActivitySearchResult extends BaseActivity implements IHttpRequest {
                     }
                 }else {
                     Toast(obj.getString("hint"));
+                    finishWithError();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                finishWithError();
+                requestFailure(null, null);
             }
         }else if (requestCode == 2){
             stopLoad();
@@ -219,9 +224,12 @@ public class ActivitySearchResult extends BaseActivity implements IHttpRequest {
                     }
                 }else {
                     Toast(obj.getString("hint"));
+                    finishWithError();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                finishWithError();
+                requestFailure(null, null);
             }
         }else if (requestCode == 3){
             stopLoad();
@@ -245,9 +253,12 @@ public class ActivitySearchResult extends BaseActivity implements IHttpRequest {
                     }
                 }else {
                     Toast(obj.getString("hint"));
+                    finishWithError();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                finishWithError();
+                requestFailure(null, null);
             }
         }else if (requestCode == 4){
             stopLoad();
@@ -272,9 +283,12 @@ public class ActivitySearchResult extends BaseActivity implements IHttpRequest {
                     }
                 }else {
                     Toast(obj.getString("hint"));
+                    finishWithError();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                finishWithError();
+                requestFailure(null, null);
             }
         }else if (requestCode == 5){
             stopLoad();
@@ -298,9 +312,12 @@ public class ActivitySearchResult extends BaseActivity implements IHttpRequest {
                     }
                 }else {
                     Toast(obj.getString("hint"));
+                    finishWithError();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                finishWithError();
+                requestFailure(null, null);
             }
         }else if (requestCode == 6){
             stopLoad();
@@ -324,14 +341,32 @@ public class ActivitySearchResult extends BaseActivity implements IHttpRequest {
                     }
                 }else {
                     Toast(obj.getString("hint"));
+                    finishWithError();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                finishWithError();
+                requestFailure(null, null);
             }
         }
         // -1 is Activity.RESULT_OK. It is set after every response, whatever the request code or
         // result.
         setResult(-1);
+    }
+
+    private static String encodeTitle(String text) {
+        try {
+            return URLEncoder.encode(text, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return text;
+        }
+    }
+
+    private void finishWithError() {
+        if (flag && page > 1) {
+            page = page - 1;
+        }
+        handler.sendEmptyMessage(4);
     }
 
     @Override
@@ -380,6 +415,9 @@ public class ActivitySearchResult extends BaseActivity implements IHttpRequest {
                 mBinding.refresh.finishRefreshLoadMore();
             }else if (msg.what == 16){
                 applyLoadData();
+                mBinding.refresh.finishRefresh();
+                mBinding.refresh.finishRefreshLoadMore();
+            }else if (msg.what == 4){
                 mBinding.refresh.finishRefresh();
                 mBinding.refresh.finishRefreshLoadMore();
             }else if (msg.what == 2){
