@@ -48,8 +48,8 @@ public class ActivityShopManagement extends BaseActivity implements IHttpRequest
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_shop_management);
         ImmersionBar.with(this).transparentStatusBar().init();
-        // The loading indicator starts here. The guide branch below, and responseSucceed, are what
-        // stop it.
+        // The loading indicator starts here. The guide branch below, responseSucceed and
+        // requestFailure are what stop it.
         startLoad(1);
 
         // This only applies when the stored "index_template" is "1". The first time, the guide
@@ -190,7 +190,11 @@ public class ActivityShopManagement extends BaseActivity implements IHttpRequest
     public void responseSucceed(int tag, String result, Object data) {
         stopLoad();
         // The whole response is parsed without checking a result code.
-        mEntity = JSON.parseObject(result, ShopManagement.class);
+        ShopManagement entity = JSON.parseObject(result, ShopManagement.class);
+        if (entity == null || entity.getList() == null || entity.getList().getCompany_info() == null) {
+            return;
+        }
+        mEntity = entity;
         // The background and logo are only loaded when a non-empty URL arrives. Otherwise the
         // image already shown is kept.
         if (mEntity.getList().getCompany_info().getBgimg() != null && !mEntity.getList().getCompany_info().getBgimg().equals("")) {
@@ -211,7 +215,8 @@ public class ActivityShopManagement extends BaseActivity implements IHttpRequest
      */
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        stopLoad();
+        mBinding.swipe.setRefreshing(false);
     }
 
 
