@@ -53,6 +53,10 @@ public class ActivitySiteMessage extends BaseActivity implements IHttpRequest, S
     private final List<SiteMessageEntity.ListBean.SiteMessageBean> mList = new ArrayList<>();
     private SiteMessageAdapter mAdapter;
     private int page = 1;
+    /** The page asked for by the load on its way; page takes it when the reply comes. */
+    private int nextPage = 1;
+    /** A refresh asked for while a load was on its way; run when that load ends. */
+    private boolean refreshPending = false;
     private boolean hasMore = true;
     private boolean loading = false;
     private boolean editing = false;
@@ -95,7 +99,7 @@ public class ActivitySiteMessage extends BaseActivity implements IHttpRequest, S
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 if (dy > 0 && !recyclerView.canScrollVertically(1) && hasMore && !loading) {
-                    page++;
+                    nextPage = page + 1;
                     load();
                 }
             }
@@ -138,7 +142,7 @@ public class ActivitySiteMessage extends BaseActivity implements IHttpRequest, S
 
     private void load() {
         loading = true;
-        httpGetRequset(this, "apps/member/siteMessage?token=" + UserUntil.getToken(context) + "&page=" + page, null, mRefresh, LOAD);
+        httpGetRequset(this, "apps/member/siteMessage?token=" + UserUntil.getToken(context) + "&page=" + nextPage, null, mRefresh, LOAD);
     }
 
     private void delete() {
@@ -160,7 +164,11 @@ public class ActivitySiteMessage extends BaseActivity implements IHttpRequest, S
 
     @Override
     public void onRefresh() {
-        page = 1;
+        if (loading) {
+            refreshPending = true;
+            return;
+        }
+        nextPage = 1;
         load();
     }
 
@@ -184,13 +192,23 @@ public class ActivitySiteMessage extends BaseActivity implements IHttpRequest, S
             }
             if (!code.equals("40000")) {
                 loading = false;
+                if (requestCode == LOAD && refreshPending) {
+                    refreshPending = false;
+                    onRefresh();
+                }
                 Toast(json.optString("hint"));
                 return;
             }
             if (requestCode == LOAD) {
                 loading = false;
+                if (refreshPending) {
+                    refreshPending = false;
+                    onRefresh();
+                    return;
+                }
                 SiteMessageEntity entity = JSON.parseObject(result, SiteMessageEntity.class);
                 List<SiteMessageEntity.ListBean.SiteMessageBean> rows = entity.getList().getSite_message();
+                page = nextPage;
                 if (page == 1) mList.clear();
                 if (rows != null) mList.addAll(rows);
                 hasMore = rows != null && !rows.isEmpty();
@@ -215,6 +233,10 @@ public class ActivitySiteMessage extends BaseActivity implements IHttpRequest, S
     public void requestFailure(Request request, IOException e) {
         stopLoad();
         loading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            onRefresh();
+        }
         Toast(getString(R.string.tips_welcome_error));
     }
 
