@@ -155,6 +155,11 @@ public class ActivityTimelimit extends BaseActivity implements IHttpRequest {
      */
     @Override
     public void requestFailure(Request request, IOException e) {
+        mBinding.swipe.finishRefresh();
+        mBinding.swipe.finishLoadMore();
+        if (fag) {
+            page -= 1;
+        }
         stopLoad();
     }
     @Override
