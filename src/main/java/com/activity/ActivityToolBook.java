@@ -104,6 +104,7 @@ public class ActivityToolBook extends BaseActivity implements IHttpRequest {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast("数据解析失败");
         }
     }
 
