@@ -30,6 +30,7 @@ import com.telbelix.view.IToolBookRefresh;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.FormBody;
 import okhttp3.Request;
@@ -137,8 +138,9 @@ public class ActivityToolBookDetails extends BaseActivity implements IHttpReques
         mBinding.llDownload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The tap is ignored when CommonUntil.onClick() returns true.
-                if (CommonUntil.onClick()) return;
+                // The tap is ignored until the detail has loaded, or when CommonUntil.onClick()
+                // returns true.
+                if (mEntity == null || CommonUntil.onClick()) return;
                 downloadPost();
             }
         });
@@ -209,6 +211,7 @@ public class ActivityToolBookDetails extends BaseActivity implements IHttpReques
                     startActivity(Intent.createChooser(intent, "请选择浏览器"));
                 }
             } else {
+                if (requestCode == 0 && page > 1) page--;
                 Toast(jsonObject.optString("hint"));
             }
         } catch (JSONException e) {
@@ -219,6 +222,7 @@ public class ActivityToolBookDetails extends BaseActivity implements IHttpReques
 
     @Override
     public void requestFailure(Request request, IOException e) {
+        if (page > 1 && request.url().toString().contains("apps/book/detail")) page--;
         stopLoad();
         mBinding.refresh.finishRefresh();
         mBinding.refresh.finishRefreshLoadMore();
@@ -326,6 +330,7 @@ public class ActivityToolBookDetails extends BaseActivity implements IHttpReques
                     commentBean.setPraise_code(mCommentEntity.getList().getComment().get(0).getPraise_code());
                     commentBean.setDelect_code(mCommentEntity.getList().getComment().get(0).getDelect_code());
                     if (mCommentEntity.getList().getComment().get(0).getReply().size() > 0) {
+                        List<BookDetailsEntity.ListBean.CommentBean.ReplyBean> replyList = new ArrayList<>();
                         for (int i = 0; i < mCommentEntity.getList().getComment().get(0).getReply().size(); i++) {
                             BookDetailsEntity.ListBean.CommentBean.ReplyBean replyBean = new BookDetailsEntity.ListBean.CommentBean.ReplyBean();
                             replyBean.setReply_id(mCommentEntity.getList().getComment().get(0).getReply().get(i).getReply_id());
@@ -336,13 +341,14 @@ public class ActivityToolBookDetails extends BaseActivity implements IHttpReques
                             replyBean.setCompany_id(mCommentEntity.getList().getComment().get(0).getReply().get(i).getCompany_id());
                             replyBean.setCompany_name(mCommentEntity.getList().getComment().get(0).getReply().get(i).getCompany_name());
                             replyBean.setDelect_code(mCommentEntity.getList().getComment().get(0).getReply().get(i).getDelect_code());
-                            commentBean.getReply().set(i,replyBean);
+                            replyList.add(replyBean);
                         }
+                        commentBean.setReply(replyList);
                     }
 
-                    // The newly posted comment goes to the top of the list held in mEntity. The
+                    // The newly posted comment goes to the top of the adapter's list. The
                     // adapter is then told to redraw.
-                    mEntity.getList().getComment().add(0, commentBean);
+                    mAdapter.getData().add(0, commentBean);
                     mAdapter.notifyDataSetChanged();
                 }
             } else {
