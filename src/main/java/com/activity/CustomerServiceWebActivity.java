@@ -24,6 +24,12 @@ public class CustomerServiceWebActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_customer_service);
         initToolBar(mBinding.toolbar, getString(R.string.company_title_service));
+        if (savedInstanceState != null && getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof FragmentCustomerServiceWeb) {
+            mFragment = (FragmentCustomerServiceWeb) getSupportFragmentManager().findFragmentById(R.id.fl_content);
+            // It comes back shown with an empty web view: hidden here, onStart's show loads it again.
+            getSupportFragmentManager().beginTransaction().hide(mFragment).commitNow();
+            return;
+        }
         mFragment = new FragmentCustomerServiceWeb();
         Bundle args = new Bundle();
         String url = getIntent().getExtras() == null ? "" : getIntent().getExtras().getString("url", "");
