@@ -80,7 +80,8 @@ class InformationForDetailsActivity : BaseActivity(), IInformationForDetailsView
         })
         ivShare.setOnClickListener(object :View.OnClickListener{
             override fun onClick(p0: View?) {
-                mSharePresenter!!.initShare(mEntity!!.list.news.title,mEntity!!.list.news.content,mEntity!!.list.news.shareurl,mEntity!!.list.news.img,true)
+                val entity = mEntity ?: return
+                mSharePresenter!!.initShare(entity.list.news.title,entity.list.news.content,entity.list.news.shareurl,entity.list.news.img,true)
             }
 
         })
