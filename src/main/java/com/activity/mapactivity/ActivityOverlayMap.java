@@ -1,6 +1,8 @@
 package com.activity.mapactivity;
 
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -49,6 +51,7 @@ import com.custom.RoundImageView;
 import com.custom.baserecycleviewadapter.BaseQuickAdapter;
 import com.entity.NearEntity;
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import com.view.wheelview.dialog.DialogStyle;
 import com.view.wheelview.dialog.LoadStyle;
 import com.view.wheelview.dialog.MyWheelDialog;
@@ -97,6 +100,7 @@ public class ActivityOverlayMap extends BaseActivity implements LocationSource, 
     private NearCompanyAdapter nearCompanyAdapter;
     private Marker mlastMarker = null;
     private ArrayList<Marker> mPoiMarks = new ArrayList<Marker>();
+    private List<Target> mIconTargets = new ArrayList<>();
     private boolean flag = false;
     private MyWheelDialog mMyWheelDialog = null;
 
@@ -152,14 +156,16 @@ public class ActivityOverlayMap extends BaseActivity implements LocationSource, 
                 // deactivate() has released the old one.
                 setUpMap();
                 aMap.moveCamera(CameraUpdateFactory.zoomTo(15));
-                // locLatLng must already be set, either from the saved position in init() or from
-                // the first fix.
-                aMap.moveCamera(CameraUpdateFactory.changeLatLng(locLatLng));
-                locationMarker = aMap.addMarker(new MarkerOptions()
-                        .anchor(0.5f, 0.5f)
-                        .position(locLatLng)
-                        .icon(BitmapDescriptorFactory
-                                .fromResource(R.mipmap.gps_point)));
+                // locLatLng is set either from the saved position in init() or from the first
+                // fix; until then only the location layer is started.
+                if (locLatLng != null) {
+                    aMap.moveCamera(CameraUpdateFactory.changeLatLng(locLatLng));
+                    locationMarker = aMap.addMarker(new MarkerOptions()
+                            .anchor(0.5f, 0.5f)
+                            .position(locLatLng)
+                            .icon(BitmapDescriptorFactory
+                                    .fromResource(R.mipmap.gps_point)));
+                }
             }
         });
 
@@ -319,6 +325,7 @@ public class ActivityOverlayMap extends BaseActivity implements LocationSource, 
                     for (Marker marker : mPoiMarks) {
                         marker.remove();
                     }
+                    mIconTargets.clear();
                     //添加Marker显示点
                     for (int i = 0; i < mDatas.size(); i++) {
                         // Each item's lat and lng must be numeric strings, or Double.valueOf
@@ -338,13 +345,6 @@ public class ActivityOverlayMap extends BaseActivity implements LocationSource, 
                         RoundImageView new_icon = new RoundImageView(context);
                         RequestOptions myOptions = new RequestOptions()
                                 .override(CommonUntil.dip2px(context, 40), CommonUntil.dip2px(context, 40));
-                        //activity销毁后不再加载图片
-
-                        if (!isDestroyed()) {
-                            Picasso.with(context).load(mDatas.get(i).getLogo())
-                                    .resize(view_w, view_h)
-                                    .into(new_icon);
-                        }
                         markerOptions.icon(BitmapDescriptorFactory.fromView(new_icon));
 
                         Marker marker = aMap.addMarker(markerOptions);
@@ -352,6 +352,31 @@ public class ActivityOverlayMap extends BaseActivity implements LocationSource, 
                         // onMarkerClick().
                         marker.setObject(mDatas.get(i));
                         mPoiMarks.add(marker);
+                        //activity销毁后不再加载图片
+
+                        if (!isDestroyed()) {
+                            Target iconTarget = new Target() {
+                                @Override
+                                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                                    if (!isDestroyed()) {
+                                        new_icon.setImageBitmap(bitmap);
+                                        marker.setIcon(BitmapDescriptorFactory.fromView(new_icon));
+                                    }
+                                }
+
+                                @Override
+                                public void onBitmapFailed(Drawable errorDrawable) {
+                                }
+
+                                @Override
+                                public void onPrepareLoad(Drawable placeHolderDrawable) {
+                                }
+                            };
+                            mIconTargets.add(iconTarget);
+                            Picasso.with(context).load(mDatas.get(i).getLogo())
+                                    .resize(view_w, view_h)
+                                    .into(iconTarget);
+                        }
                     }
                 } else {
                     for (Marker marker : mPoiMarks) {
