@@ -60,7 +60,8 @@ public class ActivitySetAddressMap extends BaseActivity implements LocationSourc
         OnWheelClickListener, Inputtips.InputtipsListener {
 
     /**
-     * Points at the most recently created instance; it is set in onCreate.
+     * Points at the most recently created instance while it is alive; it is set in onCreate and
+     * cleared in onDestroy.
      */
     public static ActivitySetAddressMap activitySetAddressMap;
     private ActivitySetAddressMapBinding mBinding = null;
@@ -209,10 +210,11 @@ public class ActivitySetAddressMap extends BaseActivity implements LocationSourc
                 // event) fall through and are not consumed.
                 if (event != null) {
                     if (event.KEYCODE_ENTER == event.getKeyCode() && event.ACTION_DOWN == event.getAction()) {
-                        // Unlike the search icon, this path runs the search without checking for
-                        // an empty keyword.
+                        // Like the search icon, this path does not search with an empty keyword.
                         keyWord = mBinding.etSearch.getText().toString().trim();
-                        setSearch();
+                        if (!TextUtils.isEmpty(keyWord)) {
+                            setSearch();
+                        }
                         hideSoftInput();
                         return true;
                     }
@@ -392,6 +394,9 @@ public class ActivitySetAddressMap extends BaseActivity implements LocationSourc
     protected void onDestroy() {
         super.onDestroy();
         mapView.onDestroy();
+        if (activitySetAddressMap == this) {
+            activitySetAddressMap = null;
+        }
         // After onPause the client is usually already null; the check covers the case where it is
         // not.
         if (mLocationClient != null)
@@ -437,6 +442,8 @@ public class ActivitySetAddressMap extends BaseActivity implements LocationSourc
                                         // Address text followed by the place title.
                                         mAddress = poiItems.get(position).getSnippet() + poiItems.get(position).getTitle();
                                         bb.putString("address", mAddress);
+                                        lat = String.valueOf(poiItems.get(position).getLatLonPoint().getLatitude());
+                                        lng = String.valueOf(poiItems.get(position).getLatLonPoint().getLongitude());
 
                                     }
                                     // The ids are set only by the wheel dialog's onOkClick. If it
@@ -445,9 +452,8 @@ public class ActivitySetAddressMap extends BaseActivity implements LocationSourc
                                     bb.putString("province_id", mProvince_id);
                                     bb.putString("city_id", mCity_id);
                                     bb.putString("region_id", mRegion_id);
-                                    // These are the last camera centre or location fix, not the
-                                    // clicked item's coordinates; the item only supplies the names
-                                    // and the address text.
+                                    // These are the clicked item's coordinates when the list has
+                                    // items, otherwise the last camera centre or location fix.
                                     bb.putString("lng", lng);
                                     bb.putString("lat", lat);
                                     Log("xxlat  " + lat);
@@ -585,16 +591,16 @@ public class ActivitySetAddressMap extends BaseActivity implements LocationSourc
                         String temp = tipList.get(i).getDistrict();
                         if (temp.contains("自治区")) {
                             // "自治区" is 3 characters, so the province runs up to and including it.
-                            // The city is the text after it through the first "市", so a "市" is
-                            // expected after "自治区".
+                            // The city is the text after it through the first "市", or empty when no
+                            // "市" follows "自治区".
                             String p = temp.substring(0, temp.indexOf("自治区") + 3);
-                            String c = temp.substring(temp.indexOf("自治区") + 3, temp.indexOf("市") + 1);
+                            String c = temp.indexOf("市") > temp.indexOf("自治区") ? temp.substring(temp.indexOf("自治区") + 3, temp.indexOf("市") + 1) : "";
                             poiItem.setProvinceName(p);
                             poiItem.setCityName(c);
                             if (temp.contains("区")) {
                                 int city = temp.indexOf("市");
-                                if (temp.length() == city) {
-                                    String ct = temp.substring(temp.indexOf("市") + 1, temp.indexOf("区") + 1);
+                                if (city >= 0 && temp.indexOf("区", city) > city) {
+                                    String ct = temp.substring(city + 1, temp.indexOf("区", city) + 1);
                                     poiItem.setAdName(ct);
                                 } else {
                                     poiItem.setAdName("");
@@ -671,13 +677,13 @@ public class ActivitySetAddressMap extends BaseActivity implements LocationSourc
                             if (temp.contains("省")) {
                                 // e.g. "广东省广州市天河区" gives province "广东省" and city "广州市".
                                 String p = temp.substring(0, temp.indexOf("省") + 1);
-                                String c = temp.substring(temp.indexOf("省") + 1, temp.indexOf("市") + 1);
+                                String c = temp.indexOf("市") > temp.indexOf("省") ? temp.substring(temp.indexOf("省") + 1, temp.indexOf("市") + 1) : "";
                                 poiItem.setProvinceName(p);
                                 poiItem.setCityName(c);
                                 if (temp.contains("区")) {
                                     int city = temp.indexOf("市");
-                                    if (temp.length() == city) {
-                                        String ct = temp.substring(temp.indexOf("市") + 1, temp.indexOf("区") + 1);
+                                    if (city >= 0 && temp.indexOf("区", city) > city) {
+                                        String ct = temp.substring(city + 1, temp.indexOf("区", city) + 1);
                                         poiItem.setAdName(ct);
                                     } else {
                                         poiItem.setAdName("");
@@ -708,7 +714,9 @@ public class ActivitySetAddressMap extends BaseActivity implements LocationSourc
                 mBinding.tvOk.setVisibility(View.VISIBLE);
                 Toast(getString(R.string.tips_search_nodata));
             }
-            LoadAdapter(poiItems);
+            this.poiItems.clear();
+            this.poiItems.addAll(poiItems);
+            LoadAdapter(this.poiItems);
 
 
         } else {
