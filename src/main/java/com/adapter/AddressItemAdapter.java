@@ -51,6 +51,10 @@ public class AddressItemAdapter extends BaseQuickAdapter<AddressEntity.ListBean.
      * with success.
      */
     private int defaultposition = 0;
+    /**
+     * Row that was the default before the pending set-default request cleared the map.
+     */
+    private int previousposition = -1;
     private boolean flag = false;
 
     public AddressItemAdapter(Context context, List<AddressEntity.ListBean.AddressListBean> list, boolean flag, ActivityAddress activityAddress) {
@@ -63,7 +67,11 @@ public class AddressItemAdapter extends BaseQuickAdapter<AddressEntity.ListBean.
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        CommonUntil.Toast(getContext(), context.getString(R.string.tips_net_error));
+        if (request.url().toString().contains("setDefaultAddress") && previousposition >= 0 && !map.containsValue(true)) {
+            map.put(previousposition, true);
+            notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -135,6 +143,9 @@ public class AddressItemAdapter extends BaseQuickAdapter<AddressEntity.ListBean.
                 if (checkBox.isChecked()) {
                     checkBox.setChecked(false);
                     if (map.containsValue(true)) {
+                        for (Integer key : map.keySet()) {
+                            if (map.get(key)) previousposition = key;
+                        }
                         clearMap();
                     }
                     defaultposition = layoutPosition;
