@@ -156,13 +156,21 @@ public class ConfirmOrderAdapter extends BaseQuickAdapter<ConfirmOrderEntity.Lis
         }
 
         mEditText = (EditText) holder.getView(R.id.edit_liu);
-        // The note is reset on every bind, and the watcher below copies each edit back into the
-        // item.
-        item.setBuyer_message("");
+        // The field shows the item's note on every bind, and the watcher below copies each edit back
+        // into the item.
+        if (item.getBuyer_message() == null) {
+            item.setBuyer_message("");
+        }
+        // A reused holder drops the watcher of its previous item first, so the new text isn't
+        // copied into that item.
+        if (mEditText.getTag(R.id.edit_liu) instanceof TextWatcher) {
+            mEditText.removeTextChangedListener((TextWatcher) mEditText.getTag(R.id.edit_liu));
+        }
+        mEditText.setText(item.getBuyer_message());
         // Caps the note at 250 characters. The filter shows the given message when the limit is
         // hit.
         mEditText.setFilters(new InputFilter[]{new TextLengthFilter(mContext, "最多输入250个字符哦~", 250)});
-        mEditText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -178,7 +186,9 @@ public class ConfirmOrderAdapter extends BaseQuickAdapter<ConfirmOrderEntity.Lis
             public void afterTextChanged(Editable s) {
                 item.setBuyer_message(s.toString());
             }
-        });
+        };
+        mEditText.addTextChangedListener(watcher);
+        mEditText.setTag(R.id.edit_liu, watcher);
 
         // This is the same view as tvPrice above.
         mTvPayItem = (TextView) holder.getView(R.id.tv_heji_price);
