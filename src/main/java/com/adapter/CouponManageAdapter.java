@@ -72,6 +72,7 @@ public class CouponManageAdapter extends BaseQuickAdapter<CouponManageEntity.Lis
         } else {
             checkBox.setVisibility(View.GONE);
         }
+        checkBox.setOnCheckedChangeListener(null);
         if (info.getCheck()) {
             checkBox.setChecked(true);
         } else {
