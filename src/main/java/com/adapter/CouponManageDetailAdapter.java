@@ -54,6 +54,11 @@ public class CouponManageDetailAdapter extends BaseQuickAdapter<CouponManageDeta
          // up one-to-one with section 0 of the activity's entity.
          final int position=holder.getLayoutPosition();
         EditText et = (EditText) holder.getView(R.id.et);
+        Object oldWatcher = et.getTag(R.id.et);
+        if(oldWatcher instanceof TextWatcher){
+            et.removeTextChangedListener((TextWatcher) oldWatcher);
+            et.setTag(R.id.et, null);
+        }
         TextView tv_name = (TextView) holder.getView(R.id.tv_name);
         TextView tv_time = (TextView) holder.getView(R.id.tv_time);
         ImageView iv_arrows = (ImageView) holder.getView(R.id.iv_arrows);
@@ -73,13 +78,14 @@ public class CouponManageDetailAdapter extends BaseQuickAdapter<CouponManageDeta
            // getValue() must hold at least one element. An empty first value shows the placeholder
            // as a hint instead.
            if(info.getValue().get(0).equals("")){
+               et.setText("");
                et.setHint(info.getPlaceholder());
            }else {
                et.setText(info.getValue().get(0));
            }
            // Writes to the activity's shared entity, not to info, using the position captured
            // above.
-           et.addTextChangedListener(new TextWatcher() {
+           TextWatcher watcher = new TextWatcher() {
                @Override
                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -95,7 +101,9 @@ public class CouponManageDetailAdapter extends BaseQuickAdapter<CouponManageDeta
                    ActivityCouponManageDetail.activity.entity.getList().getSection().get(0).get(position).getValue().set(0,s.toString());
 
                }
-           });
+           };
+           et.addTextChangedListener(watcher);
+           et.setTag(R.id.et, watcher);
 
        }else if(info.getType().equals("date_time")){
            ll_items.setVisibility(View.VISIBLE);
@@ -113,6 +121,8 @@ public class CouponManageDetailAdapter extends BaseQuickAdapter<CouponManageDeta
                String d = sdf.format(new Date(times * 1000L));
                tv_time.setText(d);
 
+           } else {
+               tv_time.setText("");
            }
 
 
