@@ -59,8 +59,10 @@ public class InformationlistAdapter extends BaseAdapter {
         mHolder.mTvComment.setText(newslistBean.getComment_count());
         mHolder.mTvCollectfalse.setText(newslistBean.getCollect_code());
         mHolder.mTvTime.setText(newslistBean.getAddtime());
-        // Every item needs at least one image, or get(0) throws.
-        LoadImage(mHolder.mImageView, (String) newslistBean.getImage().get(0));
+        // Items without an image leave the image view empty.
+        if (!newslistBean.getImage().isEmpty()) {
+            LoadImage(mHolder.mImageView, (String) newslistBean.getImage().get(0));
+        }
         return view;
     }
 
