@@ -42,7 +42,7 @@ public class MemberCommonAdapter extends BaseQuickAdapter<MemberEntity.ListBean.
 
     @Override
     protected void convert(BaseViewHolder helper, final MemberEntity.ListBean.SectionBean.SectionItemsBean item) {
-        helper.setText(R.id.tv_common_title, item.getTitle()).setTextColor(R.id.tv_common_title, R.color.app_text_dark);
+        helper.setText(R.id.tv_common_title, item.getTitle()).setTextColor(R.id.tv_common_title, context.getResources().getColor(R.color.app_text_dark));
         ImageView imageView = (ImageView) helper.getView(R.id.iv_common_logo);
         if (!TextUtils.isEmpty(item.getIcon())) {
             MyApplication.okHttpManage.LoadImage(imageView, item.getIcon());
