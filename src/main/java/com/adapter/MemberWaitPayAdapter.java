@@ -3,6 +3,7 @@ package com.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,11 +29,15 @@ public class MemberWaitPayAdapter extends BaseQuickAdapter<MemberEntity.ListBean
 
     @Override
     protected void convert(BaseViewHolder helper, final MemberEntity.ListBean.SectionBean.SectionItemsBean item) {
-        helper.setText(R.id.tvName, item.getTitle()).setTextColor(R.id.tvName, R.color.app_text_dark);
+        helper.setText(R.id.tvName, item.getTitle()).setTextColor(R.id.tvName, context.getResources().getColor(R.color.app_text_dark));
         TextView tvnum = (TextView) helper.getView(R.id.tv_wait_num);
         // Visibility is reset to VISIBLE on every bind because a recycled holder may still be GONE
         // from an item with no count.
         tvnum.setVisibility(View.VISIBLE);
+        if (tvnum.getTag(R.id.tv_wait_num) == null) {
+            tvnum.setTag(R.id.tv_wait_num, tvnum.getTextSize());
+        }
+        tvnum.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) tvnum.getTag(R.id.tv_wait_num));
         String num;
         if (!item.getNum().equals("")) {
             // getNum() must be an integer string, or Integer.valueOf throws NumberFormatException.
@@ -53,6 +58,8 @@ public class MemberWaitPayAdapter extends BaseQuickAdapter<MemberEntity.ListBean
         ImageView imageView = (ImageView) helper.getView(R.id.ivImage);
         if (!TextUtils.isEmpty(item.getIcon())) {
             MyApplication.okHttpManage.LoadImage(imageView, item.getIcon());
+        } else {
+            imageView.setImageDrawable(null);
         }
 
         helper.itemView.setOnClickListener(new View.OnClickListener() {
