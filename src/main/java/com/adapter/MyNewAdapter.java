@@ -217,7 +217,10 @@ public class MyNewAdapter extends RecyclerView.Adapter<BaseCommonAdapter.CommonV
                 startCollect(title, 5);
                 break;
             case "company_home":
-                bundle.putString("id", mEntity.getList().getMember_info().getCompany_id());
+                MyNewEntity.ListBean.MemberInfoBean info = mEntity == null || mEntity.getList() == null ? null
+                        : mEntity.getList().getMember_info();
+                if (info == null) break;
+                bundle.putString("id", info.getCompany_id());
                 CommonUntil.StartActivity(context, ActivityShopManagement.class, bundle);
                 break;
             case "company_product_add":
