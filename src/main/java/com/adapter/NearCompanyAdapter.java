@@ -38,12 +38,12 @@ public class NearCompanyAdapter extends BaseQuickAdapter<NearEntity.ListBean> {
     private LatLng latLng;
 
     /**
-     * Rows built through this constructor have no context or origin position, but the navigation
-     * and phone clicks below use both.
+     * Rows built through this constructor have no origin position (latLng stays null), which the
+     * Baidu and web navigation below use.
      */
     public NearCompanyAdapter(Context context, int layoutResId, List<NearEntity.ListBean> data) {
         super(context,layoutResId, data);
-
+        this.context = context;
     }
 
     public NearCompanyAdapter(Context context, LatLng latLng,int layoutResId, List<NearEntity.ListBean> data) {
@@ -107,7 +107,7 @@ public class NearCompanyAdapter extends BaseQuickAdapter<NearEntity.ListBean> {
                     // Amap receives the stored coordinates unchanged. The Baidu branch treats the
                     // same values as GCJ-02 and converts them first.
                     Intent intent = new Intent("android.intent.action.VIEW",
-                            Uri.parse("androidamap://navi?sourceApplication=示例应用&poiname=" + item.getName() + "&lat=" + lat + "+&lon=" + lng + "&dev=0&style=2"));
+                            Uri.parse("androidamap://navi?sourceApplication=示例应用&poiname=" + Uri.encode(item.getName()) + "&lat=" + lat + "&lon=" + lng + "&dev=0&style=2"));
                     intent.addCategory("android.intent.category.DEFAULT");
                     // Binding the intent to the Amap package keeps any other app from handling it.
                     intent.setPackage("com.autonavi.minimap");
@@ -119,17 +119,17 @@ public class NearCompanyAdapter extends BaseQuickAdapter<NearEntity.ListBean> {
 
                         // Baidu needs BD-09 coordinates, so both the destination and the own
                         // position are converted. Index 0 is latitude and index 1 is longitude,
-                        // matching the latlng order in the URI. lat and lng must be numeric here,
-                        // because this parsing sits outside the try.
-                        double[] poi = CommonUntil.gcj02_To_Bd09(Double.valueOf(lat), Double.valueOf(lng));
+                        // matching the latlng order in the URI. lat and lng are parsed inside the
+                        // try, so a non-numeric value shows the address-error toast.
                         double[] myPoi = CommonUntil.gcj02_To_Bd09(latLng.latitude, latLng.longitude);
                         Intent intent;
                         try {
+                            double[] poi = CommonUntil.gcj02_To_Bd09(Double.valueOf(lat), Double.valueOf(lng));
                             // Parses an intent: URI naming the Baidu package. A malformed URI or a
                             // failed start lands in the catch and shows the address-error toast.
                             intent = Intent.getIntent("intent://map/direction?" +
                                     "origin=latlng:" + myPoi[0] + "," + myPoi[1] + "|name:我的位置" +
-                                    "&destination=latlng:" + poi[0] + "," + poi[1] + "|name:" + item.getName() + //终点纬度,终点经度,终点名称
+                                    "&destination=latlng:" + poi[0] + "," + poi[1] + "|name:" + Uri.encode(item.getName()) + //终点纬度,终点经度,终点名称
                                     "&mode=driving&src=示例应用#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
                             context.startActivity(intent);
 
