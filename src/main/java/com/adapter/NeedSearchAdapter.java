@@ -52,7 +52,10 @@ public class NeedSearchAdapter extends BaseCommonAdapter<NeedListEntity.ListBean
      * 刷新列表
      */
     public void refresh(List<NeedListEntity.ListBean.NeedListBean> data) {
-        this.mList = data;
+        if (this.mList != data) {
+            this.mList.clear();
+            this.mList.addAll(data);
+        }
         notifyDataSetChanged();
     }
 }
