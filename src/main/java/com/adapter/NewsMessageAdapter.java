@@ -80,7 +80,9 @@ public class NewsMessageAdapter extends BaseCommonAdapter<NewsMessageEntity.List
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     isCheckMap.put(position, true);
-                    mDataId.add(newsMessageBean.getReply_id());
+                    if (!mDataId.contains(newsMessageBean.getReply_id())) {
+                        mDataId.add(newsMessageBean.getReply_id());
+                    }
 
                 } else {
                     isCheckMap.put(position, false);
