@@ -14,7 +14,6 @@ import java.util.List;
 import org.obvaren.upload.R;
 
 public class NewsSearchAdapter extends BaseCommonAdapter<NewsListEntity.ListBean.NewslistBean> {
-    List<NewsListEntity.ListBean.NewslistBean> mList;
 
     public NewsSearchAdapter(Context context, List<NewsListEntity.ListBean.NewslistBean> mList, int layout) {
         super(context, mList, layout);
@@ -48,8 +47,8 @@ public class NewsSearchAdapter extends BaseCommonAdapter<NewsListEntity.ListBean
             // With no image, a default background is shown instead.
             imageView.setBackgroundResource(org.obvaren.valvofen.R.mipmap.ic_acquiescent);//无图片设置默认图片
         }
-        // The image list must not be null here. An empty list hides the image view entirely.
-        if (item.getImage().size() == 0) {
+        // A null or empty image list hides the image view entirely.
+        if (image == null || image.size() == 0) {
             imageView.setVisibility(View.GONE);
         }
 
