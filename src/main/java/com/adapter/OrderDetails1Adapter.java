@@ -36,10 +36,12 @@ public class OrderDetails1Adapter extends BaseQuickAdapter<OrderDetailsEntity.Li
         ImageView img_child = helper.getView(R.id.img_child);
         ImageLoad.getInstance().displayImage(img_child, item.getGpic());//图片
 
-        // Only a non-empty activity image is loaded; an empty value leaves iv_image untouched.
+        // Only a non-empty activity image is loaded; an empty value clears iv_image.
+        ImageView iv_image = helper.getView(R.id.iv_image);
         if (!item.getActivity_img().equals("")) {
-            ImageView iv_image = helper.getView(R.id.iv_image);
             ImageLoad.getInstance().displayImage(iv_image, item.getActivity_img());//图片
+        } else {
+            iv_image.setImageDrawable(null);
         }
 
     }
