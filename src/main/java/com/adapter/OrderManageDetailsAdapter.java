@@ -11,6 +11,7 @@ import com.common.CommonUntil;
 import com.entity.OrderDetailsEntity;
 import com.telbelix.presenter.OrderManageDetailPresenter;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,7 +58,7 @@ public class OrderManageDetailsAdapter extends BaseQuickAdapter<String, BaseView
     private void onAction(String label, int position) {
         if (is(label, R.string.tips_changeprice)) {
             mPresenter.showDialogChangePrice(OrderManageSearchAdapter.TYPE_PRICE, position, mId, mPayPrice, mFreightPrice,
-                    String.valueOf(parse(mPayPrice) + parse(mFreightPrice)));
+                    BigDecimal.valueOf(parse(mPayPrice)).add(BigDecimal.valueOf(parse(mFreightPrice))).toPlainString());
         } else if (is(label, R.string.tips_close)) {
             mPresenter.showDialogClose(OrderManageSearchAdapter.TYPE_CLOSE, position, mId, mReasons);
         } else if (is(label, R.string.tips)) {
