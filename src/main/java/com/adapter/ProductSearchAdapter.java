@@ -44,7 +44,12 @@ public class ProductSearchAdapter extends BaseCommonAdapter<ProductListEntity.Li
 
 
     public void refresh(List<ProductListEntity.ListBean.ProductListBean> list) {
-        mList = list;
+        if (list != mList) {
+            mList.clear();
+            if (list != null) {
+                mList.addAll(list);
+            }
+        }
         notifyDataSetChanged();
     }
 }
