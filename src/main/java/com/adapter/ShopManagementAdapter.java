@@ -31,6 +31,8 @@ public class ShopManagementAdapter extends BaseQuickAdapter<ShopManagement.ListB
         ImageView icon = holder.getView(R.id.iv_icon);
         if (!TextUtils.isEmpty(item.getIcon())) {
             ImageLoad.getInstance().displayImage(mContext, icon, item.getIcon());
+        } else {
+            icon.setImageDrawable(null);
         }
     }
 }
