@@ -3,6 +3,7 @@ package com.adapter;
 import android.content.Context;
 import android.graphics.Paint;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,7 +17,9 @@ import com.common.ImageLoad;
 import com.entity.TimeLimitEntity;
 import com.view.TextViewPrice;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import cn.iwgang.countdownview.CountdownView;
 
@@ -30,6 +33,7 @@ import org.obvaren.valvofen.R;
 public class TimeLimitAdapter extends BaseQuickAdapter<TimeLimitEntity.ListBean.ProductListBean, BaseViewHolder> {
 
     private final Context mContext;
+    private final Map<TimeLimitEntity.ListBean.ProductListBean, Long> mEndAt = new IdentityHashMap<>();
 
     public TimeLimitAdapter(Context context, @Nullable List<TimeLimitEntity.ListBean.ProductListBean> data) {
         super(R.layout.rv_time_limit_item, data);
@@ -52,7 +56,12 @@ public class TimeLimitAdapter extends BaseQuickAdapter<TimeLimitEntity.ListBean.
         } catch (NumberFormatException ignored) {
         }
         CountdownView countdown = holder.getView(R.id.countdown);
-        countdown.start(seconds * 1000);
+        Long endAt = mEndAt.get(item);
+        if (endAt == null) {
+            endAt = SystemClock.elapsedRealtime() + seconds * 1000;
+            mEndAt.put(item, endAt);
+        }
+        countdown.start(Math.max(0, endAt - SystemClock.elapsedRealtime()));
         holder.itemView.setOnClickListener(v -> {
             if (CommonUntil.onClick()) return;
             Bundle bundle = new Bundle();
