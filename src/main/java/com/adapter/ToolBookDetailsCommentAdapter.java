@@ -134,8 +134,7 @@ public class ToolBookDetailsCommentAdapter extends BaseQuickAdapter<BookDetailsE
             tv_delete.setText(mContext.getString(R.string.delete));
         }
         // reply_count must be a decimal integer string or parseInt throws. 1 to 999 show as is,
-        // anything above shows "999+" (1200 gives "999+"), and zero or less leaves the earlier
-        // text in place.
+        // anything above shows "999+" (1200 gives "999+"), and zero or less shows no number.
         int commentCount = Integer.parseInt(item.getReply_count());
         if (commentCount > 0 && commentCount <= 999) {
             tv_comment_count.setVisibility(View.VISIBLE);
@@ -145,6 +144,7 @@ public class ToolBookDetailsCommentAdapter extends BaseQuickAdapter<BookDetailsE
             tv_comment_count.setText("999+");
         } else {
             tv_comment_count.setVisibility(View.VISIBLE);
+            tv_comment_count.setText("");
         }
         // Same display rule as the reply count.
         int praiseCount = Integer.parseInt(item.getPraise_count());
@@ -156,6 +156,7 @@ public class ToolBookDetailsCommentAdapter extends BaseQuickAdapter<BookDetailsE
             tv_praise_count.setText("999+");
         } else {
             tv_praise_count.setVisibility(View.VISIBLE);
+            tv_praise_count.setText("");
         }
     }
 
