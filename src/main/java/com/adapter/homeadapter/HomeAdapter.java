@@ -202,8 +202,9 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeEntity.ListBean.S
     }
 
     /**
-     * Fills the three-tile block only when the holder sits at layout position 5. At any other
-     * position the row keeps its inflated state. The section must hold at least three entries.
+     * Fills the three-tile block only when the holder sits at layout position 5, the middle row of
+     * a three-entry section; other rows hide it, so a recycled holder keeps no stale tiles. The
+     * section must hold at least three entries.
      */
     private void initWindow(BaseViewHolder helper, HomeEntity.ListBean.SectionBean item){
         if(helper.getLayoutPosition() ==5){
@@ -240,6 +241,8 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeEntity.ListBean.S
                 initClickQy(2,item);
             });
 
+        } else {
+            helper.getView(R.id.lllayout).setVisibility(View.GONE);
         }
     }
 
@@ -370,10 +373,12 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeEntity.ListBean.S
         if(item.getSection_datas().get(0).getHref_model().equals("flash_list")){
             //限时抢购
             mRl4.setVisibility(View.VISIBLE);//显示
+            mRl3.setVisibility(View.GONE);
             mTvDesc1.setText(item.getSection_datas().get(0).getSub_title());
             mTv1Time.start(Long.valueOf(item.getSection_datas().get(0).getTime()) * 1 * 1000);
         }else {
             mRl3.setVisibility(View.VISIBLE);
+            mRl4.setVisibility(View.GONE);
             // Same seconds-to-days truncation as initActivityThree: 90000 seconds shows 1.
             mTv3Day.setText(String.valueOf((int) (Long.valueOf(item.getSection_datas().get(0).getTime()) / 60 / 60 / 24)));
             mTvDesc3.setText(item.getSection_datas().get(0).getSub_title());
@@ -589,7 +594,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeEntity.ListBean.S
                 //-------------当前滑动位置------------------------
                 float mHorizontalScrollOffset = rvMenu.computeHorizontalScrollOffset();
                 //滑动百分比 除1.0变成float型
-                float mScrollPrecent = (float) ((mHorizontalScrollOffset * 1.0) / (mScrollRange - rvMenu.computeHorizontalScrollExtent()));
+                float mScrollPrecent = mScrollRange - rvMenu.computeHorizontalScrollExtent() <= 0 ? 0 : (float) ((mHorizontalScrollOffset * 1.0) / (mScrollRange - rvMenu.computeHorizontalScrollExtent()));
                 //底下线条的偏移量，用滑动百分比乘上最大偏移值（Bar长度减去滑块长度）
                 float mainLine_offset = (mRlindicator.getWidth() - mainLine.getWidth()) * mScrollPrecent;
                 mainLine.setTranslationX(mainLine_offset);
