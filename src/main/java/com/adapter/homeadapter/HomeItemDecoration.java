@@ -29,6 +29,9 @@ public class HomeItemDecoration extends RecyclerView.ItemDecoration {
         int headFootSize = CommonUntil.dip2px(parent.getContext(), 3);
         // The adapter position is used directly as a data index, so the two must line up.
         int pos = parent.getChildAdapterPosition(view);
+        if (pos == RecyclerView.NO_POSITION) {
+            return;
+        }
         String type = datas.get(pos).getLayoutType();
         if (type.equals("page")) {//显示左右两张图片
             int itemPosition = datas.get(pos).getPos();
