@@ -59,7 +59,13 @@ public class OkHttp {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final String value = response.body() == null ? "" : response.body().string();
+                final String value;
+                try {
+                    value = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 Object parsed = null;
                 if (classOfT != null) {
                     try {
