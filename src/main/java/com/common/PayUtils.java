@@ -109,7 +109,7 @@ public class PayUtils implements IHttpRequest {
         try {
             JSONObject reply = new JSONObject(value);
             if (!"40000".equals(reply.optString("code"))) {
-                CommonUntil.Toast(context, reply.optString("hint"));
+                GoToActivity.payResult(context, payCode, "", "", "", false, reply.optString("hint"), tag);
                 return;
             }
             JSONObject list = reply.optJSONObject("list");
@@ -150,11 +150,14 @@ public class PayUtils implements IHttpRequest {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            GoToActivity.payResult(context, payCode, "", "", "", false,
+                    context.getString(R.string.office_pay_unpaid), tag);
         }
     }
 
     @Override
     public void requestFailure(Request request, IOException e) {
-        CommonUntil.Toast(context, context.getString(R.string.office_network_error));
+        GoToActivity.payResult(context, payCode, "", "", "", false,
+                context.getString(R.string.office_network_error), tag);
     }
 }
