@@ -30,8 +30,7 @@ public class AddProduCtselectCategorymip {
 	public static void initData(Context mContext, AddProductEntity.ListBean.CategoryBean location, TextView textView) {
 
 		String contion = "";
-		// The loop compares with ==, so a cid counts as found only when it is the same String
-		// reference.
+		// A cid counts as found when an equal String is already in the selection.
 		for(int i=0;i<mListName.size();i++){
 			if (mListName.get(i) == location.getCid()) {  //选中
 				contion = mListName.get(i);
@@ -39,7 +38,7 @@ public class AddProduCtselectCategorymip {
 
 		}
 
-		if (contion == location.getCid()) {
+		if (mListName.contains(location.getCid())) {
 			mListId.remove(location.getName());
 			mListName.remove(location.getCid());
 			// substring drops the brackets of List.toString: [Shoes, Bags] is shown as "Shoes,
@@ -69,7 +68,7 @@ public class AddProduCtselectCategorymip {
 
 		}
 
-		if (contion == location.getCid()) {
+		if (mListName.contains(location.getCid())) {
 			mListId.remove(location.getName());
 			mListName.remove(location.getCid());
 			ActivityAddProduCtselectCategory.mBinding.tvName.setText(mListId.toString().substring(1, mListId.toString().length() - 1));
@@ -95,7 +94,7 @@ public class AddProduCtselectCategorymip {
 
 		}
 
-		if (contion == location.getCid()) {
+		if (mListName.contains(location.getCid())) {
 			mListId.remove(location.getName());
 			mListName.remove(location.getCid());
 			ActivityAddProduCtselectCategory.mBinding.tvName.setText(mListId.toString().substring(1, mListId.toString().length() - 1));
