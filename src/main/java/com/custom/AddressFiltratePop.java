@@ -29,7 +29,7 @@ public class AddressFiltratePop extends PopupWindow implements OnWheelClickListe
     private TextView tv_address;
     /**
      * These hold the names from the last wheel confirmation and are what tv_ok reports. They stay
-     * empty until the wheel's OK is pressed.
+     * empty until the wheel's OK is pressed, and reset empties them again.
      */
     private String province_name = "";
     private String city_name = "";
@@ -63,6 +63,9 @@ public class AddressFiltratePop extends PopupWindow implements OnWheelClickListe
                 // open.
                 tv_address.setText("");
                 tv_address.setHint("点击选择所属区域");
+                province_name = "";
+                city_name = "";
+                country_name = "";
                 if(mFiltrateListener!=null){
                     mFiltrateListener.onFiltrateResult("","","");
                 }
