@@ -1,6 +1,7 @@
 package com.custom;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -96,13 +97,17 @@ public class ApkUpdate {
             path.delete();
         }
         // 准备好：当下载结束时执行的操作
+        final Context appContext = mContext.getApplicationContext();
         BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
             // Runs on the first ACTION_DOWNLOAD_COMPLETE broadcast this context receives, then
             // unregisters so the install prompt appears only once.
             public void onReceive(Context context, Intent intent) {
-                ApkUpdate.this.update(path.getAbsolutePath());
                 // 只执行一次就不需要了
-                mContext.unregisterReceiver(this);
+                appContext.unregisterReceiver(this);
+                if (mContext instanceof Activity && (((Activity) mContext).isFinishing() || ((Activity) mContext).isDestroyed())) {
+                    return;
+                }
+                ApkUpdate.this.update(path.getAbsolutePath());
             }
 
         };
@@ -112,7 +117,7 @@ public class ApkUpdate {
         filter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         // The receiver is registered before enqueue, so the completion broadcast cannot arrive
         // before it exists.
-        mContext.registerReceiver(broadcastReceiver, filter);
+        appContext.registerReceiver(broadcastReceiver, filter);
 
         DownloadManager downloadManager = (DownloadManager) mContext
                 .getSystemService(Context.DOWNLOAD_SERVICE);
