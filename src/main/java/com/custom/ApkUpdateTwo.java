@@ -175,6 +175,7 @@ public class ApkUpdateTwo extends BaseActivity {
                         pd.setMax((int) apkLength / 1024);
                         InputStream is = (InputStream) conn.getContent();
                         FileOutputStream fos = null;
+                        try {
                         if (is != null) {
                             File file = new File(Environment.getExternalStorageDirectory(), UPDATE_SERVERAPK);
                             fos = new FileOutputStream(file);
@@ -184,15 +185,22 @@ public class ApkUpdateTwo extends BaseActivity {
                             // The copy ends at end of stream, or earlier once isDownLoad is false.
                             while ((i = is.read(temp)) != -1 && isDownLoad) {//down到没有为止
                                 fos.write(temp, 0, i);
-                                // Each read adds i / 1024 by integer division: a full 1024-byte
-                                // read adds 1, and any shorter read adds 0.
-                                length += i / 1024;
-                                pd.setProgress(length);
+                                // Each read adds i bytes; progress is shown in KiB.
+                                length += i;
+                                pd.setProgress(length / 1024);
                             }
                         }
                         fos.flush();
                         if (fos != null) {
                             fos.close();
+                        }
+                        } finally {
+                            if (fos != null) {
+                                fos.close();
+                            }
+                            if (is != null) {
+                                is.close();
+                            }
                         }
                         // The hand-off to the install step goes through the handler, so it runs on
                         // the handler's thread, not the download thread.
