@@ -19,6 +19,7 @@ public class ZoomScrollView extends ScrollView {
     private int originalLayoutHeight;
     private float startY;
     private boolean pulling;
+    private ValueAnimator springAnimator;
 
     public ZoomScrollView(Context context) {
         super(context);
@@ -56,8 +57,12 @@ public class ZoomScrollView extends ScrollView {
                     }
                     pulling = true;
                     startY = ev.getY();
-                    zoomHeight = zoomView.getHeight();
-                    originalLayoutHeight = zoomView.getLayoutParams().height;
+                    if (springAnimator != null && springAnimator.isRunning()) {
+                        springAnimator.cancel();
+                    } else {
+                        zoomHeight = zoomView.getHeight();
+                        originalLayoutHeight = zoomView.getLayoutParams().height;
+                    }
                 }
                 int stretch = (int) ((ev.getY() - startY) * 0.5f);
                 if (stretch > 0) {
@@ -95,6 +100,7 @@ public class ZoomScrollView extends ScrollView {
                 setZoomHeight(originalLayoutHeight);
             }
         });
+        springAnimator = animator;
         animator.start();
     }
 }
