@@ -136,6 +136,8 @@ public class DynamicModelImpl implements PraiseModel, CommentModel, CollectModel
     @Override
     public void responseSucceed(int requestCode, String response, Object entityClass) {
         JSONObject object = null;
+        code = "";
+        hint = "";
         try {
             object = new JSONObject(response);
             code = object.optString("code");
