@@ -98,7 +98,7 @@ public abstract class BaseItemDelegate implements BaseItemView<DorviFenItemEntit
         avatar.loadImageDefault(info.getLogo());
         nick.setText(info.getUsername());
         try {
-            if (info.getCompany_name().equals("")) {
+            if (TextUtils.isEmpty(info.getCompany_name())) {
                 line.setVisibility(View.GONE);
                 companyname.setVisibility(View.GONE);
             } else {
