@@ -57,7 +57,10 @@ public class ActivityScoreProductList extends BaseActivity implements IHttpReque
     @Override
     protected void onResume() {
         super.onResume();
-        // Each resume requests whatever page and mode are current at that moment.
+        // Each resume reloads the list from the first page.
+        page = 1;
+        flag = true;
+        mBinding.swipe.setEnableLoadMore(true);
         startLoad(1);
         initData();
     }
@@ -85,7 +88,7 @@ public class ActivityScoreProductList extends BaseActivity implements IHttpReque
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // The list stays hidden until responseSucceed makes it visible again.
+                // The list stays hidden until responseSucceed or requestFailure makes it visible again.
                 mBinding.recyclerview.setVisibility(View.INVISIBLE);
                 // Re-enables load-more, since an empty appended page turns it off.
                 mBinding.swipe.setEnableLoadMore(true);
@@ -131,6 +134,8 @@ public class ActivityScoreProductList extends BaseActivity implements IHttpReque
     @Override
     public void responseSucceed(int requestType, String result, Object tag) {
         stopLoad();
+        mBinding.swipe.finishRefresh();
+        mBinding.swipe.finishLoadMore();
         // Each reply replaces mEntity, so the score and tips URL always come from the latest page
         // fetched.
         mEntity = JSONObject.parseObject(result,WyqScoreProductListEntity.class);
@@ -158,5 +163,13 @@ public class ActivityScoreProductList extends BaseActivity implements IHttpReque
     }
 
     @Override
-    public void requestFailure(Request request, IOException e) {}
+    public void requestFailure(Request request, IOException e) {
+        stopLoad();
+        mBinding.swipe.finishRefresh(false);
+        mBinding.swipe.finishLoadMore(false);
+        if(!flag){
+            page-=1;
+        }
+        mBinding.recyclerview.setVisibility(View.VISIBLE);
+    }
 }
