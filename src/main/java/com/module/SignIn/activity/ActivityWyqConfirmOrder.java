@@ -165,5 +165,8 @@ public class ActivityWyqConfirmOrder extends BaseActivity implements IHttpReques
     }
 
     @Override
-    public void requestFailure(Request request, IOException e) {}
+    public void requestFailure(Request request, IOException e) {
+        stopLoad();
+        Toast("网络异常，请稍后重试");
+    }
 }
