@@ -77,7 +77,12 @@ public class ActivityWyqScoreHistory extends BaseActivity implements IHttpReques
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        mBinding.swipe.finishRefresh();
+        mBinding.swipe.finishLoadMore();
+        stopLoad();
+        if (!flag && page > 1) {
+            page--;
+        }
     }
 
     @Override
