@@ -93,7 +93,13 @@ public class FragmentMyScore extends BaseFragment implements IHttpRequest {
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        mBinding.swipe.finishLoadMore(false);
+        mBinding.swipe.finishRefresh(false);
+        stopLoad();
+        if (!flag && page > 1) {
+            page--;
+        }
+        mBinding.recyclerview.setVisibility(View.VISIBLE);
     }
 
     @Override
