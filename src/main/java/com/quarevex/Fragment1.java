@@ -238,9 +238,10 @@ public class Fragment1 extends BaseFragment implements IHttpRequest, AMapLocatio
      * i is an index into mListNaviat: 0 comes from the location button, 1 from search and 2 from
      * the message icon. What happens depends only on that item's href_model, not on which view was
      * tapped. The checks are separate ifs against the same item, so at most the one matching
-     * branch acts. i must be a valid index, and the list is empty until page 1 has loaded.
+     * branch acts. A tap is ignored while the list has no item at i, as before page 1 has loaded.
      */
     private void setClicks(int i) {
+        if (i >= mListNaviat.size()) return;
         if (mListNaviat.get(i).getHref_model().equals("near_list")) {
             // The map opens only after both location permissions are granted.
             AndPermission.with(this)
@@ -544,7 +545,9 @@ public class Fragment1 extends BaseFragment implements IHttpRequest, AMapLocatio
                 mBinding.llSearch.setVisibility(View.GONE);
                 mBinding.tvToolBar.setText(mListNaviat.get(1).getText());
                 mBinding.tvToolBar.setTextColor(Color.parseColor(mListNaviat.get(1).getText_color()));
-                mEntity.getList().getNavigation().getBgcolor().toString().equals("");
+                if (!mEntity.getList().getNavigation().getBgcolor().toString().equals("")) {
+                    mBinding.toolbar.setBackgroundColor(Color.parseColor(mEntity.getList().getNavigation().getBgcolor().toString()));
+                }
             } else {
                 mBinding.tvLoc.setTextColor(Color.parseColor(mListNaviat.get(0).getText_color()));
                 if (!mEntity.getList().getNavigation().getBgcolor().toString().equals("")) {
@@ -626,6 +629,11 @@ public class Fragment1 extends BaseFragment implements IHttpRequest, AMapLocatio
         super.onDestroy();
         // Stops the banner's auto-play when the fragment is destroyed.
         mBinding.banner.stop();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
     }
 
     @Override
