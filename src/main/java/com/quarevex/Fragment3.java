@@ -1,5 +1,6 @@
 package com.quarevex;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,7 +99,7 @@ public class Fragment3 extends BaseFragment implements IHttpRequest {
     }
 
     private void requestData() {
-        httpGetRequset(this, "apps/product/index?page=" + page + "&title=" + title + "&cid=" + cid, null, null, 0);
+        httpGetRequset(this, "apps/product/index?page=" + page + "&title=" + Uri.encode(title) + "&cid=" + cid, null, null, 0);
     }
 
     @Override
@@ -139,6 +140,7 @@ public class Fragment3 extends BaseFragment implements IHttpRequest {
     @Override
     public void requestFailure(Request request, IOException e) {
         stopLoad();
+        if (flag) page--;
         if (binding != null) {
             binding.refresh.finishRefresh();
             binding.refresh.finishRefreshLoadMore();
