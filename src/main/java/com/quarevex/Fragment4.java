@@ -234,7 +234,7 @@ public class Fragment4 extends BaseFragment implements IHttpRequest, DynamicView
                     confirmDelete(curPos, commentBean);
                 }
             }).show();
-        } else {
+        } else if (canDelete) {
             confirmDelete(curPos, commentBean);
         }
     }
