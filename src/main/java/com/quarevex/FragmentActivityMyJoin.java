@@ -340,6 +340,7 @@ public class FragmentActivityMyJoin extends BaseFragment implements IHttpRequest
             // appended.
             if (isRefresh) {//刷新
                 data.clear();
+                mAdapter.removeAllFooterView();
                 mBinding.refreshLayout.finishRefresh();
                 mBinding.refreshLayout.setLoadMore(true);
                 data.addAll(entity.getList().getProduct_list());
@@ -365,6 +366,8 @@ public class FragmentActivityMyJoin extends BaseFragment implements IHttpRequest
                     // successful action.
                     if (json.getString("code").equals("40000")) {
                         CommonUntil.Toast(context, "暂停成功");
+                        isRefresh = true;
+                        page = 1;
                         initData(pos);
                     }
                 } else {
@@ -373,6 +376,8 @@ public class FragmentActivityMyJoin extends BaseFragment implements IHttpRequest
                         JSONObject o = new JSONObject(result);
                         if (o.getString("code").equals("40000")) {
                             CommonUntil.Toast(context, "删除成功");
+                            isRefresh = true;
+                            page = 1;
                             initData(pos);
                         }
                     } else {
@@ -381,6 +386,8 @@ public class FragmentActivityMyJoin extends BaseFragment implements IHttpRequest
                             JSONObject o = new JSONObject(result);
                             if (o.getString("code").equals("40000")) {
                                 CommonUntil.Toast(context, "参加成功");
+                                isRefresh = true;
+                                page = 1;
                                 initData(pos);
                             }
                         }
@@ -397,12 +404,18 @@ public class FragmentActivityMyJoin extends BaseFragment implements IHttpRequest
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        if (!isRefresh && request.url().encodedPath().endsWith("merchantsProduct/index")) page--;
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishRefreshLoadMore();
+        stopLoad();
+        CommonUntil.Toast(context, "网络请求失败");
     }
 
     @Override
     public void onOptionsClick() {
         // Any item option reloads the current list.
+        isRefresh = true;
+        page = 1;
         initData(pos);
     }
 
