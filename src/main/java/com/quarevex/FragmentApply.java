@@ -1,6 +1,7 @@
 package com.quarevex;
 
 import android.annotation.SuppressLint;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -133,7 +134,7 @@ public class FragmentApply extends BaseFragment implements IHttpRequest {
 
     private void requestData() {
         // E.g. title "", id "3", page 2 gives "apps/index/apply?&title=&cid=3&page=2".
-        String path = "apps/index/apply?&title=" + title + "&cid=" + id + "&page=" + page;
+        String path = "apps/index/apply?&title=" + Uri.encode(title) + "&cid=" + id + "&page=" + page;
         httpGetRequset(this, path, null, null, 0);
     }
 
@@ -161,15 +162,17 @@ public class FragmentApply extends BaseFragment implements IHttpRequest {
             JSONObject jsonObject = new JSONObject(result);
             if (jsonObject.optInt("code") == 40000) {
                 entity = JSON.parseObject(result, ApplyClassifyEntity.class);
-                // An empty page with a search title clears the list and shows a hint. Without a
-                // title it sends message 3, which the handler has no branch for.
+                // An empty page with a search title shows a hint and, on a refresh, clears the
+                // list. Without a title it refreshes the existing adapter.
                 if (entity.getList().getNeed_list().size() == 0) {
                     if (!title.equals("")) {
                         Toast(context.getString(R.string.tips_search_no_data));
-                        list.clear();
+                        if (!flag) {
+                            list.clear();
+                        }
                         handler.sendEmptyMessage(2);
                     } else {
-                        handler.sendEmptyMessage(3);
+                        handler.sendEmptyMessage(2);
                     }
 
                 } else {
@@ -195,6 +198,9 @@ public class FragmentApply extends BaseFragment implements IHttpRequest {
     @Override
     public void requestFailure(Request request, IOException e) {
         stopLoad();
+        if (flag && page > 1) {
+            page--;
+        }
     }
 
 }
