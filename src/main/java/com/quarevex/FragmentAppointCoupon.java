@@ -153,6 +153,10 @@ public class FragmentAppointCoupon extends BaseFragment implements IHttpRequest 
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        mBinding.swipe.finishRefresh();
+        mBinding.swipe.finishLoadMore();
+        if (flag) {
+            page--;
+        }
     }
 }
