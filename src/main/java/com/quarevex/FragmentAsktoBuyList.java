@@ -1,5 +1,6 @@
 package com.quarevex;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -146,12 +147,13 @@ public class FragmentAsktoBuyList extends BaseFragment implements IHttpRequest {
 
     private void requestData() {
         // A page may be shown before it is attached, so the token is read through the application.
-        httpGetRequset(this, "apps/index/need?token=" + UserUntil.getToken(MyApplication.getInstance()) + "&title=" + title
-                + "&cid=" + id + "&page=" + page, null, null, 0);
+        httpGetRequset(this, "apps/index/need?token=" + UserUntil.getToken(MyApplication.getInstance()) + "&title=" + Uri.encode(title)
+                + "&cid=" + id + "&page=" + page, null, null, flag ? 1 : 0);
     }
 
     @Override
     public void responseSucceed(int requestCode, String response, Object tag) {
+        boolean flag = requestCode == 1;
         stopLoad();
         if (binding == null) return;
         binding.refresh.finishRefresh();
@@ -199,6 +201,7 @@ public class FragmentAsktoBuyList extends BaseFragment implements IHttpRequest {
 
     @Override
     public void requestFailure(Request request, IOException e) {
+        if (flag && page > 1) page--;
         stopLoad();
         if (binding != null) {
             binding.refresh.finishRefresh();
