@@ -115,6 +115,7 @@ public class FragmentCategoryProduct extends BaseFragment implements IHttpReques
                 }
             } else {
                 Toast(object.optString("hint"));
+                if (page > 1) page--;
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -124,6 +125,7 @@ public class FragmentCategoryProduct extends BaseFragment implements IHttpReques
     @Override
     public void requestFailure(Request request, IOException e) {
         stopLoad();
+        if (page > 1) page--;
         if (mBinding == null) return;
         mBinding.refresh.finishRefresh();
         mBinding.refresh.finishLoadMore();
