@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -145,7 +146,22 @@ public class FragmentCompanyHome extends BaseCompanyFragment implements IHttpReq
 
     @Override
     public void requestFailure(Request request, IOException e) {
+        binding.swipe.finishLoadMore();
+        binding.swipe.finishRefresh();
+        stopLoad();
+        // A failed load-more does not count, so the next load-more asks for the same page again.
+        if (fag && String.valueOf(page).equals(request.url().queryParameter("page"))) {
+            page--;
+        }
+        Toast.makeText(context, "网络异常", Toast.LENGTH_SHORT).show();
+    }
 
+    @Override
+    public void onDestroy() {
+        if (fragment == this) {
+            fragment = null;
+        }
+        super.onDestroy();
     }
 
     @Override
