@@ -17,6 +17,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 
 import okhttp3.Request;
 
@@ -70,6 +72,7 @@ public class FragmentCompanyList extends BaseLazyFragment implements IHttpReques
      */
     public void onRefresh(String title, String province_name,String city_name,String country_name){
         startLoad(1);
+        mBinding.refresh.setEnableLoadMore(true);
         page = 1;
         this.title = title;
         this.province_name = province_name;
@@ -83,6 +86,7 @@ public class FragmentCompanyList extends BaseLazyFragment implements IHttpReques
      */
     public void onRefresh(String title,String id, String province_name,String city_name,String country_name){
         startLoad(1);
+        mBinding.refresh.setEnableLoadMore(true);
         this.id = id;
         this.title = title;
         this.province_name = province_name;
@@ -97,10 +101,18 @@ public class FragmentCompanyList extends BaseLazyFragment implements IHttpReques
      * "loclng".
      */
     private void requestData(){
-        httpGetRequset(this,"apps/company/indexNew?title="+title+"&cid="+id+"&province_name="+province_name+"&city_name="+city_name+
-                        "&country_name="+country_name+"&page="+page+"&latitude="+ LSharePreference.getInstance(context).getString("locLat")+"&longitude="+
+        httpGetRequset(this,"apps/company/indexNew?title="+enc(title)+"&cid="+enc(id)+"&province_name="+enc(province_name)+"&city_name="+enc(city_name)+
+                        "&country_name="+enc(country_name)+"&page="+page+"&latitude="+ LSharePreference.getInstance(context).getString("locLat")+"&longitude="+
                  LSharePreference.getInstance(context).getString("loclng"),
                 null,null,0);
+    }
+
+    private static String enc(String s){
+        try {
+            return URLEncoder.encode(String.valueOf(s), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(s);
+        }
     }
 
     private void initClick(){
@@ -139,15 +151,18 @@ public class FragmentCompanyList extends BaseLazyFragment implements IHttpReques
                 mEntity = JSON.parseObject(response,ShopClassifyEntity.class);
                 setAdapter();
             }else{
+                if(page > 1) page--;
                 Toast(object.optString("hint"));
             }
         } catch (JSONException e) {
+            if(page > 1) page--;
             e.printStackTrace();
         }
     }
 
     @Override
     public void requestFailure(Request request, IOException e) {
+        if(page > 1) page--;
         stopLoad();
         mBinding.refresh.finishRefresh();
         mBinding.refresh.finishLoadMore();
