@@ -126,7 +126,7 @@ public class FragmentCustomerServiceWeb extends BaseFragment {
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 0 && mUploadFiles != null) {
                 Uri result = data == null ? null : data.getData();
-                mUploadFiles.onReceiveValue(new Uri[]{result});
+                mUploadFiles.onReceiveValue(result == null ? null : new Uri[]{result});
                 mUploadFiles = null;
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
