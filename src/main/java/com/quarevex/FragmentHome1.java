@@ -88,15 +88,17 @@ public class FragmentHome1 extends BaseFragment implements AMapLocationListener,
     /**
      * Created with the no-argument constructor while the fragment is built, so messages are
      * handled on the main thread. onResponse runs on an OkHttp worker thread, so it only stores
-     * the parsed entity and posts message 0. All view updates then happen here.
+     * the parsed entity and posts message 0, or message 1 when the request or parsing fails. All
+     * view updates then happen here.
      */
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Message 0 is the only one sent. It means mHomeShopEntity now holds a freshly parsed
-            // page.
+            // Message 0 carries a freshly parsed page in obj. arg1 is 1 when the request was a
+            // load-more, captured when the request was made.
             if (msg.what == 0) {
+                mHomeShopEntity = (HomeShopEntity) msg.obj;
                 mBinding.swipe.setRefreshing(false);
                 // The countdown starts only when the sole activity has type "1". residue_time is
                 // taken as seconds and turned into milliseconds, e.g. 90 becomes 90000. The 1L
@@ -106,12 +108,19 @@ public class FragmentHome1 extends BaseFragment implements AMapLocationListener,
                         mHeadBinding.llrusp.setVisibility(View.VISIBLE);
                         mHeadBinding.cvCountdownView.start(mHomeShopEntity.getList().getActivity_list().get(0).getResidue_time() * 1L * 1000L);
                     }
-                // flag is false for the first load and for pull-to-refresh, which rebuild every
-                // section. It is true for load-more, which only appends recommended products.
-                if (!flag)
+                // arg1 is 0 for the first load and for pull-to-refresh, which rebuild every
+                // section. It is 1 for load-more, which only appends recommended products.
+                if (msg.arg1 == 0)
                     setUrlData();
                 else
                     setUrlAddData();
+            } else if (msg.what == 1) {
+                mBinding.swipe.setRefreshing(false);
+                if (msg.arg1 == 1) {
+                    if (page > 1) page--;
+                    mHomeProductsAdapter.loadComplete();
+                }
+                Toast("加载失败，请稍后重试");
             }
         }
     };
@@ -256,6 +265,7 @@ public class FragmentHome1 extends BaseFragment implements AMapLocationListener,
         // The page number is appended to the relative path, e.g. page 3 gives
         // "apps/index/index?page=3".
         httpGetRequset(this,url+""+number, HomeShopEntity.class, mBinding.swipe, 0);
+        final boolean more = flag;
 
         // The body is read as a plain JSONObject to check "code", then parsed again with fastjson
         // into HomeShopEntity. Only code "40000" counts as success. Any other code shows the
@@ -263,6 +273,8 @@ public class FragmentHome1 extends BaseFragment implements AMapLocationListener,
         getHttpCall(url+""+number).enqueue(new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
+                stopLoad();
+                handler.obtainMessage(1, more ? 1 : 0, 0).sendToTarget();
             }
 
             @Override
@@ -273,15 +285,16 @@ public class FragmentHome1 extends BaseFragment implements AMapLocationListener,
                     JSONObject jsonObject = new JSONObject(mData);
                     if (jsonObject.optString("code").equals("40000")) {
                         // This replaces the entity on the worker thread before message 0 is
-                        // posted. The handler and the carousel click both read whichever page
-                        // arrived last.
+                        // posted. The handler takes the page from the message, and the carousel
+                        // click reads whichever page arrived last.
                         mHomeShopEntity = JSON.parseObject(mData, HomeShopEntity.class);
-                        handler.sendEmptyMessage(0);
+                        handler.obtainMessage(0, more ? 1 : 0, 0, mHomeShopEntity).sendToTarget();
                     } else {
                         Toast(jsonObject.optString("hint").toString());
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    handler.obtainMessage(1, more ? 1 : 0, 0).sendToTarget();
                 }
             }
         });
@@ -359,14 +372,16 @@ public class FragmentHome1 extends BaseFragment implements AMapLocationListener,
     @Override
     public void onHiddenChanged(boolean isChange) {
         super.onHiddenChanged(isChange);
-        // Hiding the fragment destroys the location client. initLoc, the only place that creates
-        // one, runs only from onActivityCreated.
+        // Hiding the fragment stops the location client, and showing it again restarts it.
         if (isChange) {
             Log("xx  mLocationClient.stop();  ");
             if (mLocationClient != null) {
-                mLocationClient.onDestroy();//销毁定位客户端。
+                mLocationClient.stopLocation();
             }
         } else {
+            if (mLocationClient != null) {
+                mLocationClient.startLocation();
+            }
             // Showing the fragment again calls onResume directly, since a hidden-to-shown switch
             // does not go through the normal resume path.
             onResume();
@@ -375,6 +390,9 @@ public class FragmentHome1 extends BaseFragment implements AMapLocationListener,
     }
     @Override
     public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();//销毁定位客户端。
+        }
         super.onDestroy();
     }
 
