@@ -110,8 +110,9 @@ public class FragmentHome2 extends BaseFragment implements AMapLocationListener 
     private int mNumber;
 
     /**
-     * Message codes: 1 redraws every section from mEntitly, 2 refreshes only the product grid
-     * after a load-more append, and 3 only ends the refresh and load-more animations.
+     * Message codes: 1 redraws every section from mEntitly, 2 appends a load-more page to the
+     * product list and refreshes only the product grid, and 3 only ends the refresh and load-more
+     * animations.
      */
     private Handler mHandler = new Handler() {
         @Override
@@ -154,6 +155,7 @@ public class FragmentHome2 extends BaseFragment implements AMapLocationListener 
 
             }
             if (msg.what == 2) {
+                list.addAll((List<HomeOneEntitly.ListBean.ProductBean>) msg.obj);
                 mHomeOneProductAdapter.notifyDataSetChanged();
                 mBinding.refresh.finishRefresh();
                 mBinding.refresh.finishRefreshLoadMore();
@@ -357,6 +359,10 @@ public class FragmentHome2 extends BaseFragment implements AMapLocationListener 
 
             @Override
             public void onFailure(Request request, IOException e) {
+                if (flag) {
+                    page--;
+                }
+                mHandler.sendEmptyMessage(3);
             }
 
             @Override
@@ -382,12 +388,11 @@ public class FragmentHome2 extends BaseFragment implements AMapLocationListener 
                         } else {
                             mBinding.refresh.setLoadMore(true);
                             if (flag) {
-                                list.addAll(mEntitly.getList().getProduct());
                                 // notifyDataSetChanged only works because addAll grows the same
                                 // list object the product adapter was built on; if list is ever
                                 // reassigned, the adapter must be rebuilt, as message 1 does
                                 // through initProduct.
-                                mHandler.sendEmptyMessage(2);
+                                mHandler.obtainMessage(2, mEntitly.getList().getProduct()).sendToTarget();
                             } else {
                                 // A first load or pull-to-refresh replaces the product list with
                                 // page 1. Message 1 then rebuilds every section, including a new
@@ -396,9 +401,12 @@ public class FragmentHome2 extends BaseFragment implements AMapLocationListener 
                                 mHandler.sendEmptyMessage(1);
                             }
                         }
+                    } else {
+                        mHandler.sendEmptyMessage(3);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(3);
                 }
                 Log(strResult);
             }
@@ -653,14 +661,17 @@ public class FragmentHome2 extends BaseFragment implements AMapLocationListener 
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
 
-        // Hiding the fragment destroys the location client. Showing it again calls onResume
-        // directly, and nothing here recreates or restarts that client.
+        // Hiding the fragment stops the location client. Showing it again restarts that client
+        // and calls onResume directly.
         if (hidden) {
             Log("xx  mLocationClient.stop();  ");
             if (null != mLocationClient) {
-                mLocationClient.onDestroy();
+                mLocationClient.stopLocation();
             }
         } else {
+            if (null != mLocationClient) {
+                mLocationClient.startLocation();
+            }
             onResume();
             Log("xxonResume ");
         }
@@ -668,6 +679,9 @@ public class FragmentHome2 extends BaseFragment implements AMapLocationListener 
 
     @Override
     public void onDestroy() {
+        if (null != mLocationClient) {
+            mLocationClient.onDestroy();
+        }
         super.onDestroy();
     }
 
