@@ -236,7 +236,7 @@ public class FragmentMy extends BaseFragment implements MemberView {
                     ActivityMainHome.mAdapter.textView.setVisibility(View.VISIBLE);
                     mBinding.TvNum.setVisibility(View.VISIBLE);
                 } else {
-                    ActivityMainHome.mAdapter.textView.setVisibility(View.VISIBLE);
+                    ActivityMainHome.mAdapter.textView.setVisibility(View.INVISIBLE);
                     mBinding.TvNum.setVisibility(View.INVISIBLE);
                 }
             } else if (msg.what == 1) {
