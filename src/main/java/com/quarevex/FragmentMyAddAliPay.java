@@ -177,7 +177,19 @@ public class FragmentMyAddAliPay extends BaseFragment implements IHttpRequest {
 
     @Override
     public void requestFailure(Request request, IOException e) {
+        stopLoad();
+        if (request != null && request.url().toString().contains(MURL_PHONE) && countDownTimer != null) {
+            setBtnPhone();
+        }
+        Toast(context.getString(R.string.tips_net_error));
+    }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     private void initView() {
