@@ -39,7 +39,7 @@ public class FragmentMyAddBankCard extends BaseFragment implements IHttpRequest 
     private static FragmentMyAddBankCard mFragmentMyAddBankCard = null;
 
     /**
-     * Every call returns the same shared instance once one exists.
+     * Every call returns the same shared instance while one exists and has not been destroyed.
      */
     public static FragmentMyAddBankCard newFragmentMyAddBankCard() {
         if (mFragmentMyAddBankCard == null) {
@@ -212,11 +212,23 @@ public class FragmentMyAddBankCard extends BaseFragment implements IHttpRequest 
         // The instance is shared and reused, so the chosen bank is cleared when the fragment is
         // destroyed.
         mBankCard = "";
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (mFragmentMyAddBankCard == this) {
+            mFragmentMyAddBankCard = null;
+        }
     }
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        stopLoad();
+        if (countDownTimer != null && request != null && request.url().toString().contains(MURL_PHONE)) {
+            setBtnPhone();
+        }
+        if (e != null) {
+            Toast(context.getString(R.string.tips_net_error));
+        }
     }
 
     private void initView() {
