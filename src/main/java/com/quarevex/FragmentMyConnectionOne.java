@@ -57,6 +57,8 @@ public class FragmentMyConnectionOne extends BaseFragment implements IHttpReques
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initView();
+        page = 1;
+        flag = false;
         initData(1);
         mBinding.swipe.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -94,6 +96,12 @@ public class FragmentMyConnectionOne extends BaseFragment implements IHttpReques
         stopLoad();
         // The response is parsed without checking its code.
         mEntity = JSON.parseObject(response, ConnectionEntity.class);
+        if (mEntity == null || mEntity.getList() == null) {
+            if (flag) {
+                page--;
+            }
+            return;
+        }
         // flag decides whether the page replaces the rows or is appended to them.
         if (!flag) {
             getUrlData();
@@ -126,6 +134,11 @@ public class FragmentMyConnectionOne extends BaseFragment implements IHttpReques
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        mBinding.swipe.finishRefresh();
+        mBinding.swipe.finishLoadMore();
+        stopLoad();
+        if (flag) {
+            page--;
+        }
     }
 }
