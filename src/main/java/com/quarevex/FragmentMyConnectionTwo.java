@@ -99,6 +99,12 @@ public class FragmentMyConnectionTwo extends BaseFragment implements IHttpReques
         mBinding.swipe1.finishRefresh();
         stopLoad();
         mEntity = JSON.parseObject(result, ConnectionEntity.class);
+        if (mEntity == null || mEntity.getList() == null) {
+            if (flag) {
+                page--;
+            }
+            return;
+        }
         if (!flag) {
             getUrlData();
         } else {
@@ -138,18 +144,25 @@ public class FragmentMyConnectionTwo extends BaseFragment implements IHttpReques
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        mBinding.swipe1.finishLoadMore();
+        mBinding.swipe1.finishRefresh();
+        stopLoad();
+        if (flag) {
+            page--;
+        }
     }
 
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Each time the page becomes visible, a fresh adapter and entity are built and the current
-        // page is requested again. flag is unchanged, so the reply is handled like the last
-        // gesture.
+        // Each time the page becomes visible, a fresh adapter and entity are built and the list
+        // restarts at page 1, so the reply replaces the data and attaches the new adapter.
         if (isVisibleToUser) {
             initView();
+            mBinding.swipe1.setEnableLoadMore(true);
+            flag = false;
+            page = 1;
             initData(page);
         }
     }
