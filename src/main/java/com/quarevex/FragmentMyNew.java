@@ -61,7 +61,9 @@ public class FragmentMyNew extends BaseFragment implements SwipeRefreshLayout.On
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         //EventBus注册
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // The spinner is shown first so the guide branch can hide it.
         startLoad(1);
         // Runs only while no guide value is stored. setGuideMy stores one, so this happens once
