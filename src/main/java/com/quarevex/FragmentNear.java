@@ -256,6 +256,10 @@ public class FragmentNear extends BaseFragment implements IHttpRequest, Location
             });
         } else {
             nearCompanyAdapter.refresh(mDatas);
+            if (mBinding.rvNav.getAdapter() != nearCompanyAdapter) {
+                mBinding.rvNav.setLayoutManager(new LinearLayoutManager(context));
+                mBinding.rvNav.setAdapter(nearCompanyAdapter);
+            }
         }
     }
 
