@@ -120,6 +120,11 @@ public class FragmentOrderManager extends BaseFragment implements IHttpRequest, 
 
     @Override
     public void requestFailure(Request request, IOException e) {
+        if (mBinding == null) return;
+        mBinding.swipe.finishRefresh(false);
+        mBinding.swipe.finishLoadMore(false);
+        if (page > 1) page--;
+        Toast(getString(R.string.tips_net_error));
     }
 
     @Override
