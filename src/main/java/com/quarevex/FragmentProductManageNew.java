@@ -146,10 +146,17 @@ public class FragmentProductManageNew extends BaseFragment implements IHttpReque
     @Override
     public void requestFailure(Request request, IOException e) {
         stopLoad();
+        if (mBinding == null) return;
+        mBinding.swipe.finishRefresh();
+        mBinding.swipe.finishLoadMore();
+        if (flag && page > 1 && request != null && request.url().toString().contains("merchantsProduct/index")) {
+            page--;
+        }
     }
 
     @Override
     public void refreshData(int requestCode, int position) {
+        if (mBinding != null) mBinding.swipe.setEnableLoadMore(true);
         flag = false;
         page = 1;
         initData();
