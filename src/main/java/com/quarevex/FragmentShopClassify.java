@@ -65,6 +65,7 @@ public class FragmentShopClassify extends BaseFragment implements IHttpRequest {
                 requestData();
             }
         });
+        page = 1;
         requestData();
     }
 
@@ -102,5 +103,8 @@ public class FragmentShopClassify extends BaseFragment implements IHttpRequest {
         if (mBinding == null) return;
         mBinding.refresh.finishRefresh();
         mBinding.refresh.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
     }
 }
