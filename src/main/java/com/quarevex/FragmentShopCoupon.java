@@ -120,6 +120,12 @@ public class FragmentShopCoupon extends BaseFragment implements IHttpRequest {
         mBinding.swipe.finishLoadMore();
         mBinding.swipe.finishRefresh();
         mEntity = JSON.parseObject(response, MyCouponEntity.class);
+        if (mEntity == null || mEntity.getList() == null) {
+            if (flag) {
+                page--;
+            }
+            return;
+        }
         if (!flag) {
             getUrlData();
         } else {
@@ -148,7 +154,12 @@ public class FragmentShopCoupon extends BaseFragment implements IHttpRequest {
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        mBinding.swipe.finishLoadMore(false);
+        mBinding.swipe.finishRefresh(false);
+        // A failed load more gives its page number back so the next attempt asks for it again.
+        if (flag && page > 1) {
+            page--;
+        }
     }
 
 
