@@ -84,7 +84,9 @@ public class FragmentSupply extends BaseFragment implements IHttpRequest, MyScro
         initView();
         initClick();
         // Registered here and unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     private void initView() {
@@ -96,6 +98,7 @@ public class FragmentSupply extends BaseFragment implements IHttpRequest, MyScro
     private void initFragment() {
         // Each child page gets its category id as the "id" argument. It reads this argument when
         // it becomes visible.
+        fragmentlist.clear();
         for (int i = 0; i < mDatas.size(); i++) {
             FragmentSupplyListItem tab_fragment = new FragmentSupplyListItem();
             Bundle bundle = new Bundle();
@@ -193,6 +196,9 @@ public class FragmentSupply extends BaseFragment implements IHttpRequest, MyScro
                 JSONObject list = json.getJSONObject("list");
                 JSONArray category = list.getJSONArray("category");
                 // 将数据加入分类列表
+                ids.clear();
+                mDatas.clear();
+                imgs.clear();
                 for (int i = 0; i < category.length(); i++) {
                     JSONObject data = category.getJSONObject(i);
                     ids.add(data.getString("category_id"));
