@@ -1,5 +1,6 @@
 package com.quarevex;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -67,6 +68,9 @@ public class FragmentSupplyListItem extends BaseFragment implements IHttpRequest
         if (list != null) {
             list.clear();
         }
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         flag = false;
         page = 1;
         requestData();
@@ -94,7 +98,7 @@ public class FragmentSupplyListItem extends BaseFragment implements IHttpRequest
     }
 
     private void requestData() {
-        httpGetRequset(this, "apps/index/apply?&title=" + title + "&cid=" + id + "&page=" + page, null, null, 0);
+        httpGetRequset(this, "apps/index/apply?&title=" + Uri.encode(title) + "&cid=" + id + "&page=" + page, null, null, 0);
     }
 
     @Override
@@ -182,6 +186,9 @@ public class FragmentSupplyListItem extends BaseFragment implements IHttpRequest
     @Override
     public void requestFailure(Request request, IOException e) {
         stopLoad();
+        if (flag && page > 1) {
+            page = page - 1;
+        }
     }
 
 }
