@@ -141,6 +141,9 @@ public class FragmentToolBookIndex extends BaseFragment implements IHttpRequest 
                 mAdapter.notifyDataSetChanged();
                 mTvNodata.setVisibility(mList.size() == 0 ? View.VISIBLE : View.GONE);
             } else {
+                if (page > 1) {
+                    page--;
+                }
                 Toast(jsonObject.optString("hint"));
             }
         } catch (JSONException e) {
@@ -152,5 +155,8 @@ public class FragmentToolBookIndex extends BaseFragment implements IHttpRequest 
     public void requestFailure(Request request, IOException e) {
         mRefresh.finishRefresh();
         mRefresh.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
     }
 }
