@@ -88,6 +88,6 @@ public class GetMultiImageModel extends BaseActivity implements IHttpRequest {
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        view.stopLoad();
     }
 }
