@@ -94,7 +94,7 @@ public class InformationsModel extends BaseActivity implements IHttpRequest
 	public void responseSucceed(int requestCode, String strResponse, Object extra)
 	{
 		
-		mRefesh.onRefeshs(requestCode, mPosition);
+		if (mRefesh != null) mRefesh.onRefeshs(requestCode, mPosition);
 	}
 
 	@Override
