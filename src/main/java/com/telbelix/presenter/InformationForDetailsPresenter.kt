@@ -47,6 +47,7 @@ class InformationForDetailsPresenter(private val mContext: Context, private val 
             }
 
             override fun requestFailure(request: Request?, e: IOException?) {
+                mView.onDataFailure()
 
             }
         }, url, null, null, 1)
