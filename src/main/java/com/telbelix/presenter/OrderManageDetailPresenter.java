@@ -45,10 +45,12 @@ public class OrderManageDetailPresenter {
     private View dialog_changeprice_view;
     private Dialog dialog_changeprice=null;
     private DialogOrderManageChangepriceBinding dialogOrderManageChangepriceBinding=null;
+    private TextWatcher priceWatcher, freightWatcher;
 
     private View dialog_agreerefund_view;
     private Dialog dialog_agreerefund=null;
     private DialogOrderManageAgreerefundBinding dialogOrderManageAgreerefundBinding=null;
+    private TextWatcher refundWatcher=null;
 
     private View dialog_close_view;
     private Dialog dialog_close=null;
@@ -231,7 +233,8 @@ public class OrderManageDetailPresenter {
                 dialog_changeprice.dismiss();
             }
         });
-        dialogOrderManageChangepriceBinding.etPrice.addTextChangedListener(new TextWatcher() {
+        dialogOrderManageChangepriceBinding.etPrice.removeTextChangedListener(priceWatcher);
+        dialogOrderManageChangepriceBinding.etPrice.addTextChangedListener(priceWatcher = new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int a, int b, int c) {
@@ -255,7 +258,8 @@ public class OrderManageDetailPresenter {
 
             }
         });
-        dialogOrderManageChangepriceBinding.etFreight.addTextChangedListener(new TextWatcher() {
+        dialogOrderManageChangepriceBinding.etFreight.removeTextChangedListener(freightWatcher);
+        dialogOrderManageChangepriceBinding.etFreight.addTextChangedListener(freightWatcher = new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int a, int b, int c) {
@@ -318,7 +322,8 @@ public class OrderManageDetailPresenter {
                 dialog_agreerefund.dismiss();
             }
         });
-        dialogOrderManageAgreerefundBinding.etNum.addTextChangedListener(new TextWatcher() {
+        dialogOrderManageAgreerefundBinding.etNum.removeTextChangedListener(refundWatcher);
+        refundWatcher=new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int a, int b, int c) {
@@ -346,7 +351,8 @@ public class OrderManageDetailPresenter {
                     }
                 }
             }
-        });
+        };
+        dialogOrderManageAgreerefundBinding.etNum.addTextChangedListener(refundWatcher);
     }
     private void agree(int TYPE,int position,String id){
         mModel.agree(TYPE,position,id);
