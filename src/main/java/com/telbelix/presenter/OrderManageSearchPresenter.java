@@ -45,10 +45,12 @@ public class OrderManageSearchPresenter {
     private Dialog dialog_changeprice;
     private View dialog_changeprice_view;
     private DialogOrderManageChangepriceBinding dialogOrderManageChangepriceBinding = null;
+    private TextWatcher priceWatcher, freightWatcher;
 
     private Dialog dialog_agreerefund;
     private View dialog_agreerefund_view;
     private DialogOrderManageAgreerefundBinding dialogOrderManageAgreerefundBinding = null;
+    private TextWatcher refundWatcher;
 
 
     //关闭原因
@@ -256,7 +258,8 @@ public class OrderManageSearchPresenter {
         });
 
 
-        dialogOrderManageChangepriceBinding.etPrice.addTextChangedListener(new TextWatcher() {
+        dialogOrderManageChangepriceBinding.etPrice.removeTextChangedListener(priceWatcher);
+        dialogOrderManageChangepriceBinding.etPrice.addTextChangedListener(priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -279,7 +282,8 @@ public class OrderManageSearchPresenter {
             }
         });
 
-        dialogOrderManageChangepriceBinding.etFreight.addTextChangedListener(new TextWatcher() {
+        dialogOrderManageChangepriceBinding.etFreight.removeTextChangedListener(freightWatcher);
+        dialogOrderManageChangepriceBinding.etFreight.addTextChangedListener(freightWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -334,7 +338,8 @@ public class OrderManageSearchPresenter {
                 dialog_agreerefund.dismiss();
             }
         });
-        dialogOrderManageAgreerefundBinding.etNum.addTextChangedListener(new TextWatcher() {
+        dialogOrderManageAgreerefundBinding.etNum.removeTextChangedListener(refundWatcher);
+        dialogOrderManageAgreerefundBinding.etNum.addTextChangedListener(refundWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
