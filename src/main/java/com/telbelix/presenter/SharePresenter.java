@@ -321,7 +321,9 @@ public class SharePresenter extends BaseActivity {
         // bmp is recycled right after scaling, so every sendMiniProgram call needs a fresh bitmap
         // in bmp; the qZone click decodes or downloads a new one each time for this reason.
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true);
-        bmp.recycle();
+        if (thumbBmp != bmp) {
+            bmp.recycle();
+        }
         // Passing true recycles the 150x150 thumbnail inside bmpToByteArray, so neither bitmap can
         // be used after this line.
         msg.thumbData = bmpToByteArray(thumbBmp, true);      // 设置缩略图
@@ -427,8 +429,9 @@ public class SharePresenter extends BaseActivity {
         Bitmap bm = null;
         try {
             URL url = new URL(path);
-            InputStream is = url.openStream();
-            bm = BitmapFactory.decodeStream(is);
+            try (InputStream is = url.openStream()) {
+                bm = BitmapFactory.decodeStream(is);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
