@@ -48,7 +48,7 @@ public class TextViewPrice extends AppCompatTextView {
     public void setmPrice(String price, int bigSp, int smallSp, boolean showSymbol, boolean showDecimals) {
         SpannableStringBuilder text = new SpannableStringBuilder();
         String value = price == null ? "" : price.trim();
-        if (showSymbol && !value.isEmpty()) {
+        if (showSymbol && isNumber(value.split(",")[0].trim())) {
             append(text, "¥", smallSp);
         }
         String[] parts = value.split(",");
