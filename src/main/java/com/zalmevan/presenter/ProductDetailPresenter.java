@@ -76,13 +76,13 @@ public class ProductDetailPresenter {
             @Override
             public void onLoadComplete(Object object) {
                 // The result must be a ShopNumberEntity, or the cast throws. Errors from this call
-                // are not passed to the view.
+                // are passed to the view.
                 productDetailView.getShopNumber((ShopNumberEntity) object);
             }
 
             @Override
             public void onLoadError(String e) {
-
+                productDetailView.error(e);
             }
 
             @Override
