@@ -443,7 +443,11 @@ public class SharePresenter extends BaseActivity {
             url = new URL(pSrc);
 
             InputStream is = url.openStream();
-            mBitmap = BitmapFactory.decodeStream(is);
+            try {
+                mBitmap = BitmapFactory.decodeStream(is);
+            } finally {
+                is.close();
+            }
             return mBitmap;
         } catch (IOException e) {
             e.printStackTrace();
