@@ -17,8 +17,8 @@ import org.obvaren.valvofen.databinding.DialogShoppingActivityChangetypeBinding;
  */
 public class ShoppingCarActivityPresenter {
     /**
-     * Starts true and is set false when the item's spec id is absent from spec_list. Nothing in
-     * this class sets it back to true.
+     * Starts true and is set false when the item's spec id is absent from spec_list. It is set
+     * back to true before each spec lookup.
      */
     private Boolean flag = true;
     public Context context;
@@ -46,6 +46,7 @@ public class ShoppingCarActivityPresenter {
             changetypeBinding.tagTop.setVisibility(View.VISIBLE);
             changetypeBinding.tagTop.setTags(entity.getList().getSpec2());
             changetypeBinding.tagTop.setInfoAndBinding(entity, changetypeBinding, context);
+            flag = true;
             /**
              * 找出 默认的价格和库存
              * */
