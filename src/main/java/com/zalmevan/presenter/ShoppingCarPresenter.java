@@ -43,6 +43,7 @@ public class ShoppingCarPresenter {
 
             String spec1 = "";
             String spec2 = "";
+            flag = true;
 
             for (int i = 0; i < typeEntity.getList().getSpec_list().size(); i++) {
                 if (childEntity.getSpecid().equals(typeEntity.getList().getSpec_list().get(i).getSpec_id())) {
