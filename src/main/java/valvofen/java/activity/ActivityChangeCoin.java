@@ -75,7 +75,8 @@ public class ActivityChangeCoin extends BaseActivity implements IHttpRequest {
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        stopLoad();
+        Toast("网络异常，请稍后重试");
     }
 
     private void initClick() {
