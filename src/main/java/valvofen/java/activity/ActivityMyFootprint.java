@@ -157,8 +157,8 @@ public class ActivityMyFootprint extends BaseActivity {
                 try {
                     JSONObject object1 = new JSONObject(response);
                     if (object1.optString("code").equals("40000")) {
-                        // Message 4 reloads through initView and initData; page and flag keep
-                        // their current values.
+                        // Message 4 clears the list and reloads from page 1 through initView and
+                        // initData.
                         handler.sendEmptyMessage(4);
                         Toast(object1.optString("hint").toString());
                     } else {
@@ -171,7 +171,8 @@ public class ActivityMyFootprint extends BaseActivity {
 
             @Override
             public void requestFailure(Request request, IOException e) {
-
+                stopLoad();
+                Toast(getString(R.string.tips_net_error));
             }
         }, "apps/member/footprintDel", body, null, null, 1);
     }
@@ -220,12 +221,20 @@ public class ActivityMyFootprint extends BaseActivity {
 
             @Override
             public void requestFailure(Request request, IOException e) {
-
+                stopLoad();
+                if (flag) {
+                    page--;
+                }
+                mBinding.refresh.finishRefresh();
+                mBinding.refresh.finishRefreshLoadMore();
+                Toast(getString(R.string.tips_net_error));
             }
         }, url, null, null, 1);
     }
 
     private void initRecyclerView() {
+        // A new adapter shows nothing ticked, so the shared ids of the old one go too.
+        FootPrintAdapter.mDataId.clear();
         mAdapter = new FootPrintAdapter(mList, context);
         mBinding.rvFootprint.setLayoutManager(new LinearLayoutManager(this));
         mBinding.rvFootprint.setAdapter(mAdapter);
@@ -305,6 +314,9 @@ public class ActivityMyFootprint extends BaseActivity {
                     mBinding.rlNodata.setVisibility(View.VISIBLE);
                 }
             } else if (msg.what == 4) {
+                mList.clear();
+                page = 1;
+                flag = false;
                 initView();
                 initData();
             }
