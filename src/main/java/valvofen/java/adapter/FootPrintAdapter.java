@@ -45,8 +45,8 @@ public class FootPrintAdapter extends RecyclerView.Adapter<FootPrintAdapter.MyVi
     private List<FootPrintEntity.ListBean> mList;
     private Context context;
     /**
-     * Static, so ticked ids are shared by every instance of this adapter. Only checkbox clicks
-     * change it; selectOfAddAll and selectOfRemoveAll leave it as is.
+     * Static, so ticked ids are shared by every instance of this adapter. Checkbox clicks and a
+     * row's own delete change it; selectOfAddAll and selectOfRemoveAll leave it as is.
      */
     public static List<String> mDataId = new ArrayList<>();
     private LayoutInflater mLayoutInflater;
@@ -130,6 +130,7 @@ public class FootPrintAdapter extends RecyclerView.Adapter<FootPrintAdapter.MyVi
         if (CommonUntil.isEmpty(bean.getImg())) {
             holder.ivCollectImg.setVisibility(View.GONE);
         } else {
+            holder.ivCollectImg.setVisibility(View.VISIBLE);
             LoadImage(holder.ivCollectImg, bean.getImg());
             holder.ivCollectImg.setScaleType(ImageView.ScaleType.FIT_XY);
         }
@@ -164,6 +165,11 @@ public class FootPrintAdapter extends RecyclerView.Adapter<FootPrintAdapter.MyVi
                 String id = mList.get(position).getId();
                 // The row is removed locally whatever the server later answers.
                 deleteDataId(id);
+                mDataId.remove(id);
+                selected.remove(Integer.valueOf(position));
+                for (int i = 0; i < selected.size(); i++) {
+                    if (selected.get(i) > position) selected.set(i, selected.get(i) - 1);
+                }
                 mList.remove(position);
                 notifyItemRemoved(position);
                 notifyDataSetChanged();
