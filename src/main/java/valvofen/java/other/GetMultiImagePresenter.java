@@ -142,6 +142,8 @@ public class GetMultiImagePresenter extends BaseActivity implements IStartMultiI
                 String base64 = GetImgUrlBase64.getBase64();
                 String suffix = GetImgUrlBase64.getSuffix().toString();
                 uploadImage(base64, suffix);
+            } else if (msg.what == 2) {
+                iBaseView.stopLoad();
             }
         }
     };
@@ -163,10 +165,16 @@ public class GetMultiImagePresenter extends BaseActivity implements IStartMultiI
                 @Override
                 public void run() {
                     super.run();
-                    List<Bitmap> mList = GetImgUrlBase64.getImageWay(data);
-                    if (mList.size() > 0) {
-                        getImageHandler.sendEmptyMessage(1);
+                    try {
+                        List<Bitmap> mList = GetImgUrlBase64.getImageWay(data);
+                        if (mList.size() > 0) {
+                            getImageHandler.sendEmptyMessage(1);
+                            return;
+                        }
+                    } catch (Exception e) {
+                        Loger.e(String.valueOf(e));
                     }
+                    getImageHandler.sendEmptyMessage(2);
                 }
             }.start();
         }
