@@ -41,6 +41,7 @@ import com.umeng.socialize.media.UMWeb;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -132,7 +133,9 @@ public class ShareUI {
         Bitmap pngBM = null;
         try {
             picUrl = new URL(download_url);
-            pngBM = BitmapFactory.decodeStream(picUrl.openStream());
+            try (InputStream in = picUrl.openStream()) {
+                pngBM = BitmapFactory.decodeStream(in);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
