@@ -141,6 +141,10 @@ public class ActivityPaySuccess extends BaseActivity implements IHttpRequest {
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        mBinding.swipe.finishLoadMore();
+        mBinding.swipe.finishRefresh();
+        if (page > 1) {
+            page--;
+        }
     }
 }
