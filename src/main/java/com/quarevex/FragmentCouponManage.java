@@ -259,7 +259,12 @@ public class FragmentCouponManage extends BaseFragment implements IHttpRequest {
 
     @Override
     public void requestFailure(Request request, IOException e) {
-
+        stopLoad();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishRefreshLoadMore();
+        if (flag && page > 1 && request.url().encodedPath().endsWith("couponList")) {
+            page--;
+        }
     }
 
     public void refresh() {
