@@ -278,6 +278,11 @@ public class FragmentInformation extends BaseFragment implements IHttpRequest {
     @Override
     public void requestFailure(Request request, IOException e) {
         stopLoad();
+        mBinding.refresh.finishRefresh();
+        mBinding.refresh.finishLoadMore();
+        if (flag && page > 1) {
+            page--;
+        }
     }
 
 
