@@ -138,6 +138,9 @@ public class ActivityOrder extends BaseActivity implements IHttpRequest, OrderAd
     public void requestFailure(Request request, IOException e) {
         mBinding.swipe.finishRefresh();
         mBinding.swipe.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
     }
 
     /**
