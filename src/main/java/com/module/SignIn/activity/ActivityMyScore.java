@@ -155,9 +155,8 @@ public class ActivityMyScore extends BaseActivity implements IHttpRequest {
 
     }
 
-    /**
-     * Failures are ignored, so the loader started in onCreate is not hidden here.
-     */
     @Override
-    public void requestFailure(Request request, IOException e) {}
+    public void requestFailure(Request request, IOException e) {
+        stopLoad();
+    }
 }
