@@ -9,6 +9,8 @@ import com.common.UserUntil;
 import com.entity.ShopNumberEntity;
 import com.zalmevan.OnLoadCompleteListener;
 
+import org.obvaren.valvofen.R;
+
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -81,5 +83,6 @@ public class ProductDetailModel extends BaseActivity implements BaseModel, IHttp
 	@Override
 	public void requestFailure(Request request, IOException e)
 	{
+		onLoadCompleteListener.onLoadError(context.getString(R.string.tips_net_error));
 	}
 }
