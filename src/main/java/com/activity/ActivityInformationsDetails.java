@@ -178,6 +178,9 @@ public class ActivityInformationsDetails extends BaseActivity implements IHttpRe
         mBinding.ivShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mEntity.getList() == null) {
+                    return;
+                }
                 mSharePresenter.initShare(mEntity.getList().getNews().getTitle(), mEntity.getList().getNews().getContent(),
                         mEntity.getList().getNews().getShareurl(), mEntity.getList().getNews().getImg(), true);
             }
