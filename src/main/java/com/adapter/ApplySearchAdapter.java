@@ -46,7 +46,10 @@ public class ApplySearchAdapter extends BaseCommonAdapter<ApplyClassifyEntity.Li
      * Replaces the list reference kept in this class and redraws all rows.
      */
     public void refresh(List<ApplyClassifyEntity.ListBean.NeedListBean> mRefreshList) {
-        mList = mRefreshList;
+        if (this.mList != mRefreshList) {
+            this.mList.clear();
+            this.mList.addAll(mRefreshList);
+        }
         notifyDataSetChanged();
     }
 }
