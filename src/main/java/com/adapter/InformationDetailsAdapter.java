@@ -258,6 +258,7 @@ public class InformationDetailsAdapter extends RecyclerView.Adapter<InformationD
             holder.tvCommentCount.setText("999+");
         } else {
             holder.tvCommentCount.setVisibility(View.VISIBLE);
+            holder.tvCommentCount.setText("");
         }
         // Zero or negative praise counts hide the number but keep its space (INVISIBLE, not GONE).
         int praiseCount = Integer.parseInt(listsBean.getPraise_count());
