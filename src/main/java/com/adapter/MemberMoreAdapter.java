@@ -27,7 +27,7 @@ public class MemberMoreAdapter extends BaseQuickAdapter<MemberEntity.ListBean.Se
 
     @Override
     protected void convert(BaseViewHolder helper, MemberEntity.ListBean.SectionBean.SectionItemsBean item, int position) {
-        helper.setText(R.id.item_title, item.getTitle()).setTextColor(R.id.item_title, R.color.app_text_light);
+        helper.setText(R.id.item_title, item.getTitle()).setTextColor(R.id.item_title, context.getResources().getColor(R.color.app_text_light));
         ImageView imageView = (ImageView) helper.getView(R.id.item_icon);
         if (!TextUtils.isEmpty(item.getIcon())) {
             MyApplication.okHttpManage.LoadImage(imageView, item.getIcon());
@@ -35,7 +35,7 @@ public class MemberMoreAdapter extends BaseQuickAdapter<MemberEntity.ListBean.Se
         // For href "test0", the server title set above is replaced with a local string resource.
         // getHref() must not be null here.
         if (item.getHref().equals("test0")) {
-            helper.setText(R.id.item_title, context.getString(R.string.tips_business_background)).setTextColor(R.id.item_title, R.color.app_text_light);
+            helper.setText(R.id.item_title, context.getString(R.string.tips_business_background)).setTextColor(R.id.item_title, context.getResources().getColor(R.color.app_text_light));
         }
 
     }
