@@ -397,9 +397,11 @@ public class SharePresenter extends BaseActivity {
         // before PNG compression.
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true);  // 小程序消息封面图片，小于128k
 
-        // After this line, bmp still refers to the recycled bitmap until the next click reassigns
-        // it.
-        bmp.recycle();
+        // createScaledBitmap may return bmp itself when no scaling is needed, so it is recycled
+        // only when a new bitmap was made.
+        if (thumbBmp != bmp) {
+            bmp.recycle();
+        }
 
         // Passing true recycles thumbBmp once it has been encoded.
         msg.thumbData = bmpToByteArray(thumbBmp, true);
