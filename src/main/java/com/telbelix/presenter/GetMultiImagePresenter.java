@@ -152,6 +152,8 @@ public class GetMultiImagePresenter extends BaseActivity  implements IStartMulti
                     ArrayList<String> mSelectPath1= GetImgUrlBase64.getImageWay(data);
                     if (mSelectPath1.size()>0){
                         getImageHandler.sendEmptyMessage(1);
+                    } else {
+                        getImageHandler.sendEmptyMessage(2);
                     }
                 }
             }.start();
@@ -176,6 +178,8 @@ public class GetMultiImagePresenter extends BaseActivity  implements IStartMulti
                 // 上传到服务器
                 uploadImage(imageBase64, suffix);
 
+            } else if (msg.what == 2) {
+                iBaseView.stopLoad();
             }
         }
     };
