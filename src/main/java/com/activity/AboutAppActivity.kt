@@ -10,7 +10,6 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import com.MyApplication
 import com.alibaba.fastjson.JSON
@@ -230,7 +229,7 @@ class AboutAppActivity : BaseActivity(), IHttpRequest {
 
     override fun requestFailure(request: Request?, e: IOException?) {
         stopLoad()
-        Toast.makeText(context, "网络请求失败", Toast.LENGTH_SHORT).show()
+        Toast(getString(R.string.tips_welcome_error))
 
     }
 }
