@@ -1,6 +1,7 @@
 package org.obvaren.valvofen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.activity.ActivityApplyCompany;
 import com.activity.ActivityCompany;
 import com.activity.ActivityCompanyIndex;
 import com.activity.mapactivity.ActivityOverlayMap;
@@ -58,6 +61,15 @@ public class CompanyTest extends ServerTest {
         assertEquals(1, ((RecyclerView) page.findViewById(R.id.rv_coupon)).getAdapter().getItemCount());
         assertEquals(2, ((RecyclerView) page.findViewById(R.id.rvView)).getAdapter().getItemCount());
         assertEquals(R.mipmap.ic_collectn, collectIcon(page));
+        // a key other than back leaves the page open
+        page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(page.isFinishing());
+        // its owner may edit it: the button opens the entry form in edit mode
+        assertEquals(View.VISIBLE, page.findViewById(R.id.btnEditCode).getVisibility());
+        page.findViewById(R.id.btnEditCode).performClick();
+        Intent edit = shadowOf(page).getNextStartedActivity();
+        assertEquals(ActivityApplyCompany.class.getName(), edit.getComponent().getClassName());
+        assertTrue(edit.getBooleanExtra("editable", false));
 
         page.findViewById(R.id.ivCollec).performClick();
         waitFor(() -> collectIcon(page) == R.mipmap.ic_collects);

@@ -80,6 +80,9 @@ public class HomeFeedTest extends ServerTest {
             openHome();
             waitFor(() -> tab.findViewById(R.id.include).getVisibility() == View.VISIBLE);
             assertEquals(0, feed.getAdapter().getItemCount());
+            // the search box has no route yet, so a tap on it opens nothing
+            tap(tab.findViewById(R.id.tv_sou));
+            assertNull(shadowOf(home).getNextStartedActivity());
         } finally {
             restore.run();
         }

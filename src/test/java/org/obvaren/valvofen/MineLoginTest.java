@@ -3,6 +3,7 @@ package org.obvaren.valvofen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.BackendServer;
+import stubs.server.Outage;
 import stubs.server.StartApi;
 
 /** The mine tab, login, logout from the about screen and the site messages. */
@@ -227,7 +229,18 @@ public class MineLoginTest extends ServerTest {
         View page = mineTab(main);
         waitFor(() -> withText(laidOut(page), "设置") != null);
         tapText(page, "设置");
-        Activity about = Robolectric.buildActivity(AboutAppActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Intent settings = shadowOf(main).getNextStartedActivity();
+        // while its request fails, the page's about-us row has nowhere to go and opens nothing
+        Runnable restore = Outage.drop("apps/member/about");
+        try {
+            Activity offline = Robolectric.buildActivity(AboutAppActivity.class, settings).setup().get();
+            offline.findViewById(R.id.about_us).performClick();
+            assertNull(shadowOf(offline).getNextStartedActivity());
+            waitFor(() -> ctx.getString(R.string.tips_welcome_error).equals(toastText()));
+        } finally {
+            restore.run();
+        }
+        Activity about = Robolectric.buildActivity(AboutAppActivity.class, settings).setup().get();
         TextView copyright = about.findViewById(R.id.tv_copyright);
         waitFor(() -> "Copyright © 2024 企业商城 版权所有".contentEquals(copyright.getText()));
         assertEquals("400-800-8888", ((TextView) about.findViewById(R.id.customer_telephone)).getText().toString());

@@ -248,12 +248,18 @@ public class PointsTest extends ServerTest {
         waitFor(() -> bar.getVisibility() == View.VISIBLE);
         bar.performClick();
         inDialog(R.id.tv_score_mall).performClick();
-        ActivityScoreProductList mall = next(main, ActivityScoreProductList.class);
+        ActivityController<ActivityScoreProductList> shown = Robolectric.buildActivity(ActivityScoreProductList.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        ActivityScoreProductList mall = shown.get();
         RecyclerView list = mall.findViewById(R.id.recyclerview);
         waitFor(() -> "430".equals(text(mall, R.id.tv_score)) && list.getAdapter() != null);
         assertEquals(10, list.getAdapter().getItemCount());
         ((SmartRefreshLayout) mall.findViewById(R.id.swipe)).autoLoadMore();
         waitFor(() -> list.getAdapter().getItemCount() == 12);
+        // coming back to the mall shows its first page again, not the second one twice
+        shown.pause().resume();
+        waitFor(() -> list.getAdapter().getItemCount() != 12);
+        assertEquals(10, list.getAdapter().getItemCount());
         mall.findViewById(R.id.score_tips).performClick();
         assertTrue(shadowOf(mall).getNextStartedActivity().getStringExtra("url").endsWith("web/score"));
 
