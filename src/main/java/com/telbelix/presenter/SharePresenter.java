@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 
 import com.base.BaseActivity;
 import com.common.CommonUntil;
+import com.common.Constant;
 import com.telbelix.view.IShare;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -320,7 +321,7 @@ public class SharePresenter extends BaseActivity {
         msg.description = mShareContent;               // 小程序消息 desc
         // bmp is recycled right after scaling, so every sendMiniProgram call needs a fresh bitmap
         // in bmp; the qZone click decodes or downloads a new one each time for this reason.
-        Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true);
+        Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, Constant.WIDTH, Constant.WIDTH, true);
         if (thumbBmp != bmp) {
             bmp.recycle();
         }

@@ -395,7 +395,7 @@ public class SharePresenter extends BaseActivity {
 
         // 150×150 ARGB pixels are 150*150*4 = 90,000 bytes raw, which is under the 128 KB limit
         // before PNG compression.
-        Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, 150, 150, true);  // 小程序消息封面图片，小于128k
+        Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, Constant.WIDTH, Constant.WIDTH, true);  // 小程序消息封面图片，小于128k
 
         // createScaledBitmap may return bmp itself when no scaling is needed, so it is recycled
         // only when a new bitmap was made.

@@ -27,6 +27,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.common.CommonUntil;
+import com.common.Constant;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
@@ -87,7 +88,7 @@ public class ShareUI {
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
         msg.title = param.shareTitle;                    // 小程序消息title
         msg.description = param.shareContent;               // 小程序消息desc
-        Bitmap myBitmap = Bitmap.createScaledBitmap(bmp, 150, 150, true);
+        Bitmap myBitmap = Bitmap.createScaledBitmap(bmp, Constant.WIDTH, Constant.WIDTH, true);
         // createScaledBitmap may return the source itself when no scaling is needed
         if (myBitmap != bmp)
             bmp.recycle();
@@ -406,7 +407,7 @@ public class ShareUI {
         File file = new File(filePath);
         UMImage image = new UMImage(context, file);
         Bitmap bitmap = BitmapFactory.decodeFile(filePath);
-        bitmap = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
+        bitmap = Bitmap.createScaledBitmap(bitmap, Constant.WIDTH, Constant.WIDTH, true);
         UMImage thumb = new UMImage(context, bitmap);//分享图标
         image.setThumb(thumb);
         ShareAction actionShare = new ShareAction((Activity) context);
