@@ -1,4 +1,4 @@
-// Stand-in endpoints of the merchant back office (issue 10), in the backend stand-in server: the
+// Stand-in endpoints of the merchant back office, in the backend stand-in server: the
 // hub, products and groups, the product form, orders, the company profile, coupons and activities.
 package stubs.server;
 

@@ -1,4 +1,4 @@
-// Stand-in endpoints of the buyer's orders, logistics, the pay result and paying (issue 9), in the
+// Stand-in endpoints of the buyer's orders, logistics, the pay result and paying, in the
 // backend stand-in server. Orders are the rows of "orders" that ShopApi adds when a cart is
 // submitted; this file adds their later life. Paying is billing: it never takes money.
 package stubs.server;

@@ -1,4 +1,4 @@
-// Stand-in endpoints of the wallet (issue 12), in the backend stand-in server: balance and
+// Stand-in endpoints of the wallet, in the backend stand-in server: balance and
 // withdrawals, withdrawal accounts, commission, my coupons, connections and my collections.
 // Nothing here moves real money: a withdrawal only lowers the stored balance.
 package stubs.server;

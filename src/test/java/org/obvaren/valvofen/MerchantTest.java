@@ -47,7 +47,7 @@ import java.util.List;
 
 import stubs.server.BackendServer;
 
-/** Issue 10: the merchant back office of the seed user's company 1. */
+/** The merchant back office of the seed user's company 1. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantTest extends ServerTest {
 

@@ -41,7 +41,7 @@ import java.util.List;
 
 import stubs.server.BackendServer;
 
-/** Issue 9: my orders and their actions, logistics, the pay result, top-up and paying. */
+/** My orders and their actions, logistics, the pay result, top-up and paying. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPayTest extends ServerTest {
 

@@ -48,7 +48,7 @@ import valvofen.java.activity.ActivityChangeCoin;
 import valvofen.java.activity.ActivityMyFootprint;
 
 /**
- * Issue 13: the daily sign-in, my points, the exchange, a points order, my footprint and the tool
+ * The daily sign-in, my points, the exchange, a points order, my footprint and the tool
  * book, against the stand-in (the seed user has 425 points and 12 footprints).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.server.BackendServer;
 
 /**
- * Issue 14: search and its history, the news tabs and list, and an article with its comments and
+ * Search and its history, the news tabs and list, and an article with its comments and
  * collect, against the stand-in's seed.
  */
 @RunWith(RobolectricTestRunner.class)

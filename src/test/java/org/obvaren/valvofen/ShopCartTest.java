@@ -43,7 +43,7 @@ import java.util.Arrays;
 
 import stubs.server.BackendServer;
 
-/** Issue 8: a category's products, a product into the cart, placing the order, coupons, flash sales. */
+/** A category's products, a product into the cart, placing the order, coupons, flash sales. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopCartTest extends ServerTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** Issue 7: the supply tab and its detail, the buying requests tab and the category picker. */
+/** The supply tab and its detail, the buying requests tab and the category picker. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplyTest extends ServerTest {
 

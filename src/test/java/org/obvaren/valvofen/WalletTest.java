@@ -51,7 +51,7 @@ import java.time.Duration;
 import stubs.server.BackendServer;
 import stubs.server.StartApi;
 
-/** Issue 12: the wallet and withdrawals, accounts, commission, my coupons, connections, collections. */
+/** The wallet and withdrawals, accounts, commission, my coupons, connections, collections. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends ServerTest {
 
