@@ -36,14 +36,14 @@ public class ActivityOrderManageSearch extends BaseActivity implements IHttpRequ
 {
     private ActivityOrderManageSearchBinding binding;
     /**
-     * Pages start at 1. When fag is true the next response is appended, otherwise it replaces the
+     * Pages start at 1. When flag is true the next response is appended, otherwise it replaces the
      * list.
      */
     private int page =1;
 
     private OrderManageSearchPresenter mPresenter;
     private OrderManagerEntity entity = new OrderManagerEntity();
-    private boolean fag = false;
+    private boolean flag = false;
 
     private OrderManageSearchAdapter adapter = null;
 
@@ -64,7 +64,7 @@ public class ActivityOrderManageSearch extends BaseActivity implements IHttpRequ
         super.onResume();
         binding.swipe.setEnableLoadMore(true);
         page =1;
-        fag=false;
+        flag=false;
         initData();
     }
     private void initView()
@@ -80,7 +80,7 @@ public class ActivityOrderManageSearch extends BaseActivity implements IHttpRequ
         binding.swipe.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                fag = true;
+                flag = true;
                 page++;
                 initData();
             }
@@ -89,7 +89,7 @@ public class ActivityOrderManageSearch extends BaseActivity implements IHttpRequ
             public void onRefresh(RefreshLayout refreshLayout) {
                 binding.swipe.setEnableLoadMore(true);
                 page =1;
-                fag=false;
+                flag=false;
                 initData();
             }
         });
@@ -109,7 +109,7 @@ public class ActivityOrderManageSearch extends BaseActivity implements IHttpRequ
                 // A new search starts again from the first page and replaces the list.
                 binding.swipe.setEnableLoadMore(true);
                 page =1;
-                fag=false;
+                flag=false;
                 initData();
                 InputMethodUtils.hideInputMethod(binding.edittext);
             }
@@ -166,7 +166,7 @@ public class ActivityOrderManageSearch extends BaseActivity implements IHttpRequ
             if (object.getString("code").equals("40000") ) {
                 entity = com.alibaba.fastjson.JSONObject.parseObject(jsonString, OrderManagerEntity.class);
 
-                if(!fag || adapter == null)
+                if(!flag || adapter == null)
                 {
                     getUrlData();
                 }else
@@ -184,7 +184,7 @@ public class ActivityOrderManageSearch extends BaseActivity implements IHttpRequ
     public void requestFailure(Request request, IOException e) {
         binding.swipe.finishRefresh();
         binding.swipe.finishLoadMore();
-        if (fag && page > 1) {
+        if (flag && page > 1) {
             page--;
         }
     }
@@ -193,7 +193,7 @@ public class ActivityOrderManageSearch extends BaseActivity implements IHttpRequ
     public void refreshData() {
         binding.swipe.setEnableLoadMore(true);
         page =1;
-        fag=false;
+        flag=false;
         initData();
     }
 }

@@ -49,7 +49,7 @@ public class ActivityProductManageGroupSetting extends BaseActivity implements I
      * True while the pending list response is a load-more page to append; false means it replaces
      * the rows.
      */
-    private boolean fag = false;
+    private boolean flag = false;
     private String httpid = "";
     private String title = "", type = "";
     private String company_id = "";
@@ -87,19 +87,19 @@ public class ActivityProductManageGroupSetting extends BaseActivity implements I
         binding.swipe.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                fag = true;
+                flag = true;
                 page++;
                 initData(page);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Ends any pending load-more and sets page and fag back so the response replaces
+                // Ends any pending load-more and sets page and flag back so the response replaces
                 // the list.
                 binding.swipe.finishLoadMore(true);
                 binding.swipe.setEnableLoadMore(true);
                 page = 1;
-                fag = false;
+                flag = false;
                 initData(page);
             }
         });
@@ -235,7 +235,7 @@ public class ActivityProductManageGroupSetting extends BaseActivity implements I
                         // for deletion.
                         entity.getList().getGroup_list().get(i).setCheck(false);
                     }
-                    if (!fag) {
+                    if (!flag) {
                         getUrlData();
                     } else {
                         getUrlAddData();
@@ -244,12 +244,12 @@ public class ActivityProductManageGroupSetting extends BaseActivity implements I
                     Toast(object.getString("hint"));
                     // Page 1 is requested again after the change, and its rows replace the list.
                     page = 1;
-                    fag = false;
+                    flag = false;
                     initData(1);
                 } else if (what == 3) {
                     Toast(object.getString("hint"));
                     page = 1;
-                    fag = false;
+                    flag = false;
                     initData(1);
                 }
             } else {
@@ -305,7 +305,7 @@ public class ActivityProductManageGroupSetting extends BaseActivity implements I
         // Also runs right after onCreate, so this is the first load; every return to the screen
         // reloads page 1.
         page = 1;
-        fag = false;
+        flag = false;
         initData(1);
     }
 }

@@ -41,7 +41,7 @@ public class ActivityTimelimit extends BaseActivity implements IHttpRequest {
      * When false, the next response replaces the list (first page or refresh). When true, it is
      * appended (load more).
      */
-    private boolean fag = false;
+    private boolean flag = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,7 +54,7 @@ public class ActivityTimelimit extends BaseActivity implements IHttpRequest {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Set the append flag before the request so responseSucceed knows to append.
-                fag = true;
+                flag = true;
                 page += 1;
                 initData(page);
             }
@@ -64,7 +64,7 @@ public class ActivityTimelimit extends BaseActivity implements IHttpRequest {
                 // Load more is turned back on because getUrlAddData turns it off when a page comes
                 // back empty.
                 mBinding.swipe.setEnableLoadMore(true);
-                fag = false;
+                flag = false;
                 page = 1;
                 initData(page);
             }
@@ -126,7 +126,7 @@ public class ActivityTimelimit extends BaseActivity implements IHttpRequest {
         mBinding.swipe.finishLoadMore();
         stopLoad();
         mEntity = JSON.parseObject(result,TimeLimitEntity.class);
-        if(!fag){
+        if(!flag){
             getUrlData();
         }else{
             getUrlAddData();
@@ -157,7 +157,7 @@ public class ActivityTimelimit extends BaseActivity implements IHttpRequest {
     public void requestFailure(Request request, IOException e) {
         mBinding.swipe.finishRefresh();
         mBinding.swipe.finishLoadMore();
-        if (fag) {
+        if (flag) {
             page -= 1;
         }
         stopLoad();

@@ -51,7 +51,7 @@ public class FragmentCompanyHome extends BaseCompanyFragment implements IHttpReq
 
     public static FragmentCompanyHome fragment;
 
-    private boolean fag = false;
+    private boolean flag = false;
 
     private List<CompanyNewEntity.ListBean.TopListBean> list = new ArrayList<>();
 
@@ -77,17 +77,17 @@ public class FragmentCompanyHome extends BaseCompanyFragment implements IHttpReq
             public void onLoadMore(RefreshLayout layout) {
                 // Load-more keeps page one ahead of the last page shown, for example 1 becomes 2
                 // for the second request.
-                fag = true;
+                flag = true;
                 page++;
                 initData();
             }
 
             @Override
             public void onRefresh(RefreshLayout layout) {
-                // Refresh starts from page 1 again and clears fag so the reply rebuilds
+                // Refresh starts from page 1 again and clears flag so the reply rebuilds
                 // everything.
                 page = 1;
-                fag = false;
+                flag = false;
                 initData();
             }
         });
@@ -150,7 +150,7 @@ public class FragmentCompanyHome extends BaseCompanyFragment implements IHttpReq
         binding.swipe.finishRefresh();
         stopLoad();
         // A failed load-more does not count, so the next load-more asks for the same page again.
-        if (fag && String.valueOf(page).equals(request.url().queryParameter("page"))) {
+        if (flag && String.valueOf(page).equals(request.url().queryParameter("page"))) {
             page--;
         }
         Toast.makeText(context, "网络异常", Toast.LENGTH_SHORT).show();
@@ -176,10 +176,10 @@ public class FragmentCompanyHome extends BaseCompanyFragment implements IHttpReq
             if (new JSONObject(result).getString("code").equals("40000")) {
                 entity = com.alibaba.fastjson.JSONObject.parseObject(result, CompanyNewEntity.class);
                 if (type == 0) {
-                    // fag is false after a refresh or the first load, so the whole header and list
+                    // flag is false after a refresh or the first load, so the whole header and list
                     // are rebuilt; after a load-more it is true and the new products are only
                     // appended.
-                    if(!fag){
+                    if(!flag){
                         getUrlData();
                     }else {
                         getUrlAddData();
