@@ -29,15 +29,7 @@ public class AddProduCtselectCategorymip {
 	 */
 	public static void initData(Context mContext, AddProductEntity.ListBean.CategoryBean location, TextView textView) {
 
-		String contion = "";
 		// A cid counts as found when an equal String is already in the selection.
-		for(int i=0;i<mListName.size();i++){
-			if (mListName.get(i) == location.getCid()) {  //选中
-				contion = mListName.get(i);
-			}
-
-		}
-
 		if (mListName.contains(location.getCid())) {
 			mListId.remove(location.getName());
 			mListName.remove(location.getCid());
@@ -60,14 +52,6 @@ public class AddProduCtselectCategorymip {
 	 */
 	public static void initDataTwo(Context mContext, AddProductEntity.ListBean.CategoryBean.ChildBean location, TextView textView) {
 
-		String contion = "";
-		for(int i=0;i<mListName.size();i++){
-			if (mListName.get(i) == location.getCid()) {  //选中
-				contion = mListName.get(i);
-			}
-
-		}
-
 		if (mListName.contains(location.getCid())) {
 			mListId.remove(location.getName());
 			mListName.remove(location.getCid());
@@ -85,14 +69,6 @@ public class AddProduCtselectCategorymip {
 	 * Same toggle as initData, for a third-level child.
 	 */
 	public static void initDataThree(Context mContext, AddProductEntity.ListBean.CategoryBean.ChildBean.ChildBeans location, TextView textView) {
-
-		String contion = "";
-		for(int i=0;i<mListName.size();i++){
-			if (mListName.get(i) == location.getCid()) {  //选中
-				contion = mListName.get(i);
-			}
-
-		}
 
 		if (mListName.contains(location.getCid())) {
 			mListId.remove(location.getName());
