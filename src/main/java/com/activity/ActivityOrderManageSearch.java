@@ -62,10 +62,7 @@ public class ActivityOrderManageSearch extends BaseActivity implements IHttpRequ
     @Override
     protected void onResume() {
         super.onResume();
-        binding.swipe.setEnableLoadMore(true);
-        page =1;
-        flag=false;
-        initData();
+        refreshData();
     }
     private void initView()
     {
@@ -107,10 +104,7 @@ public class ActivityOrderManageSearch extends BaseActivity implements IHttpRequ
             @Override
             public void onClick(View view) {
                 // A new search starts again from the first page and replaces the list.
-                binding.swipe.setEnableLoadMore(true);
-                page =1;
-                flag=false;
-                initData();
+                refreshData();
                 InputMethodUtils.hideInputMethod(binding.edittext);
             }
         });
