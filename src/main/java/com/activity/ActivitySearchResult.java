@@ -1,6 +1,7 @@
 package com.activity;
 
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -33,8 +34,6 @@ import com.entity.NewsListEntity;
 import com.entity.ProductListEntity;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -141,23 +140,23 @@ public class ActivitySearchResult extends BaseActivity implements IHttpRequest {
         Log("xx type "+type);
         Log("xx title "+title);
         if (type.equals("company")){
-            url = "apps/company/index?page="+page+"&title="+encodeTitle(title);
+            url = "apps/company/index?page="+page+"&title="+Uri.encode(title);
             httpGetRequset(this,url,null,null,1);
         }else if (type.equals("news")){
-            url = "apps/news/index?page="+page+"&title="+encodeTitle(title)+"&token="+UserUntil.getToken(context);
+            url = "apps/news/index?page="+page+"&title="+Uri.encode(title)+"&token="+UserUntil.getToken(context);
             httpGetRequset(this,url,null,null,2);
         }else if (type.equals("product")){
-            url = "apps/product/index?page="+page+"&title="+encodeTitle(title);
+            url = "apps/product/index?page="+page+"&title="+Uri.encode(title);
             httpGetRequset(this,url,null,null,3);
         }else if (type.equals("circle")){
             // The circle search sends the text as "content" and not as "title".
-            url = "apps/circle/index?page="+page+"&content="+encodeTitle(title)+"&token="+UserUntil.getToken(context);
+            url = "apps/circle/index?page="+page+"&content="+Uri.encode(title)+"&token="+UserUntil.getToken(context);
             httpGetRequset(this,url,null,null,4);
         }else if (type.equals("need")){
-            url = "apps/index/need?page="+page+"&token="+UserUntil.getToken(context)+"&title="+encodeTitle(title);
+            url = "apps/index/need?page="+page+"&token="+UserUntil.getToken(context)+"&title="+Uri.encode(title);
             httpGetRequset(this,url,null,null,5);
         }else if (type.equals("apply")){
-            url = "apps/index/apply?&title="+encodeTitle(title)+"&page="+page+"&token="+UserUntil.getToken(context);
+            url = "apps/index/apply?&title="+Uri.encode(title)+"&page="+page+"&token="+UserUntil.getToken(context);
             httpGetRequset(this,url,null,null,6);
         }
     }
@@ -352,14 +351,6 @@ public class ActivitySearchResult extends BaseActivity implements IHttpRequest {
         // -1 is Activity.RESULT_OK. It is set after every response, whatever the request code or
         // result.
         setResult(-1);
-    }
-
-    private static String encodeTitle(String text) {
-        try {
-            return URLEncoder.encode(text, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return text;
-        }
     }
 
     private void finishWithError() {

@@ -1,5 +1,6 @@
 package com.quarevex;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,8 +18,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.io.IOException;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 
 import okhttp3.Request;
 
@@ -101,18 +100,10 @@ public class FragmentCompanyList extends BaseLazyFragment implements IHttpReques
      * "loclng".
      */
     private void requestData(){
-        httpGetRequset(this,"apps/company/indexNew?title="+enc(title)+"&cid="+enc(id)+"&province_name="+enc(province_name)+"&city_name="+enc(city_name)+
-                        "&country_name="+enc(country_name)+"&page="+page+"&latitude="+ LSharePreference.getInstance(context).getString("locLat")+"&longitude="+
+        httpGetRequset(this,"apps/company/indexNew?title="+Uri.encode(title)+"&cid="+Uri.encode(id)+"&province_name="+Uri.encode(province_name)+"&city_name="+Uri.encode(city_name)+
+                        "&country_name="+Uri.encode(country_name)+"&page="+page+"&latitude="+ LSharePreference.getInstance(context).getString("locLat")+"&longitude="+
                  LSharePreference.getInstance(context).getString("loclng"),
                 null,null,0);
-    }
-
-    private static String enc(String s){
-        try {
-            return URLEncoder.encode(String.valueOf(s), "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return String.valueOf(s);
-        }
     }
 
     private void initClick(){
