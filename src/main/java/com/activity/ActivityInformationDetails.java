@@ -95,8 +95,8 @@ public class ActivityInformationDetails extends BaseActivity{
      * Network callbacks run off the main thread, so they post these codes here and the view work
      * runs on this handler. 1 means a first page arrived: rebuild the web view, header and
      * adapter. 2 means a comment was sent or deleted: clear the input and reload. 3 and 4 set the
-     * collect state on or off. 5 means more comments were appended. 6 means the page came back
-     * with no comments, so only the article URL is reloaded.
+     * collect state on or off. 5 means more comments were appended. 6 means a later page came
+     * back with no comments, so only the article URL is reloaded.
      */
     private Handler mHandler=new Handler(){
         @Override
@@ -115,6 +115,8 @@ public class ActivityInformationDetails extends BaseActivity{
                CommonUntil.isKeyboard(context,mBinding.etComment);
                 mBinding.etComment.setText("");
                 clearFouse();
+                flag=false;
+                page=1;
                 initData();
             }
             if (msg.what==3){
@@ -229,12 +231,17 @@ public class ActivityInformationDetails extends BaseActivity{
                     // server's hint text.
                     if (code.equals("40000")){
                         mEntity=JSON.parseObject(body,InformationDetailsEntity.class);
-                        // An empty comment page turns load-more off and only reloads the article
-                        // (message 6). The list and the adapter keep what they had, so on page 1
-                        // the old comments stay on screen.
+                        // An empty comment page turns load-more off. A later page only reloads
+                        // the article (message 6); a first page is shown like any other (message
+                        // 1), so the collect state, the count and the web settings are set too.
                         if (mEntity.getList().getComment().size()==0){
                             mBinding.refresh.setLoadMore(false);
-                            mHandler.sendEmptyMessage(6);
+                            if (flag){
+                                mHandler.sendEmptyMessage(6);
+                            }else {
+                                list=mEntity.getList().getComment();
+                                mHandler.sendEmptyMessage(NOE);
+                            }
                             return;
                         }
                         mBinding.refresh.setLoadMore(true);
@@ -777,12 +784,14 @@ public class ActivityInformationDetails extends BaseActivity{
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // finish runs for every key code that reaches this method, not only back. The home screen
-        // is started only for back with guideurl set to "guideurl".
-        if (keyCode==KeyEvent.KEYCODE_BACK&&guideurl!=null&&guideurl.equals("guideurl")){
-            StartActivity(ActivityMainHome.class);
+        // Back steps through the page history first (onBackPressed). With none left, the home
+        // screen is started only for guideurl set to "guideurl". Other keys don't leave.
+        if (keyCode==KeyEvent.KEYCODE_BACK&&!mBinding.webView.canGoBack()){
+            if (guideurl!=null&&guideurl.equals("guideurl")){
+                StartActivity(ActivityMainHome.class);
+            }
+            finish();
         }
-        finish();
         return super.onKeyDown(keyCode, event);
     }
 
@@ -818,6 +827,9 @@ public class ActivityInformationDetails extends BaseActivity{
     @Override
     protected void onResume() {
         super.onResume();
+        // Coming back reloads the first page in place of the list, not the last page again.
+        flag=false;
+        page=1;
         initData();
     }
 
