@@ -252,7 +252,12 @@ public class ActivityInformationsDetails extends BaseActivity implements IHttpRe
 
     @Override
     public void requestFailure(Request request, IOException e) {
+        mBinding.swipe.finishRefresh();
+        mBinding.swipe.finishLoadMore();
         stopLoad();
+        if (flag && page > NOE) {
+            page--;
+        }
     }
 
     /*加载数据*/
@@ -350,7 +355,9 @@ public class ActivityInformationsDetails extends BaseActivity implements IHttpRe
         mBinding.etComment.setText("");
         ToastComment(getString(R.string.tips_comment_success));
         clearFouse();
-        initData(1);
+        page = NOE;
+        flag = false;
+        initData(page);
     }
 
     private void clearFouse() {

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -36,6 +37,8 @@ import com.activity.ActivitySearchResult;
 import com.cjj.MaterialRefreshLayout;
 import com.common.UserUntil;
 import com.quarevex.Fragment2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +48,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import stubs.server.BackendServer;
+import stubs.server.Outage;
 
 /**
  * Search and its history, the news tabs and list, and an article with its comments and
@@ -195,6 +201,15 @@ public class SearchNewsTest extends ServerTest {
         assertEquals("1", back.getStringExtra("id"));
     }
 
+    /** A load-more gesture, and its reply, after which the layout is idle again. */
+    private static void loadMore(SmartRefreshLayout swipe) {
+        assertTrue(swipe.autoLoadMore());
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return swipe.getState() == RefreshState.None;
+        });
+    }
+
     /** The view of the created tab of that category id, or null. */
     private static View tab(ActivityInformations news, String cid) {
         return tab(news.getSupportFragmentManager(), cid);
@@ -212,6 +227,11 @@ public class SearchNewsTest extends ServerTest {
         ActivityInformationsDetails article = open(ActivityInformationsDetails.class, "id", "1");
         RecyclerView list = article.findViewById(R.id.rv_view);
         waitFor(() -> count(list) == 3); // the header and two comments
+        SmartRefreshLayout swipe = article.findViewById(R.id.swipe);
+        Runnable restore = Outage.drop("apps/news/detail");
+        loadMore(swipe); // fails, and still ends
+        restore.run();
+        loadMore(swipe); // page 2 is empty; the comment below reloads page 1 in place
         ((EditText) article.findViewById(R.id.et_comment)).setText("讲得很清楚");
         article.findViewById(R.id.btn).performClick();
         waitFor(() -> withText(laidOut(list), "讲得很清楚") != null && count(list) == 4);
