@@ -76,8 +76,8 @@ public class ActivitySearchEnter extends BaseActivity {
 
     /**
      * Codes 11–14 build and attach the adapter for the shop, news, product and circle results.
-     * Code 2 only notifies the adapters that already exist. Code 3 means the returned page was
-     * empty.
+     * Code 2 appends a later page to the adapter that exists. Code 3 means the returned page was
+     * empty, and code 4 that the request failed.
      */
     private Handler handler = new Handler() {
 
@@ -107,16 +107,21 @@ public class ActivitySearchEnter extends BaseActivity {
             } else if (msg.what == 2) {//刷新适配器
                 mBinding.refresh.finishRefresh();
                 mBinding.refresh.finishRefreshLoadMore();
+                // The page in msg.obj goes into the list of the one adapter this search built.
                 if (circleSearchAdapter != null) {
+                    circleList.addAll((List) msg.obj);
                     circleSearchAdapter.notifyDataSetChanged();
                 }
                 if (productSearchAdapter != null) {
+                    productList.addAll((List) msg.obj);
                     productSearchAdapter.notifyDataSetChanged();
                 }
                 if (companySearchAdapter != null) {
+                    companyList.addAll((List) msg.obj);
                     companySearchAdapter.notifyDataSetChanged();
                 }
                 if (newsSearchAdapter != null) {
+                    newsList.addAll((List) msg.obj);
                     newsSearchAdapter.notifyDataSetChanged();
                 }
             } else if (msg.what == 3) {//没有数据
@@ -128,6 +133,11 @@ public class ActivitySearchEnter extends BaseActivity {
                     mBinding.rlNodata.setVisibility(View.VISIBLE);
                     mBinding.refresh.setVisibility(View.GONE);
                 }
+            } else if (msg.what == 4) {//请求失败
+                mBinding.refresh.finishRefresh();
+                mBinding.refresh.finishRefreshLoadMore();
+                mBinding.rlNodata.setVisibility(View.VISIBLE);
+                mBinding.refresh.setVisibility(View.GONE);
             }
         }
     };
@@ -200,8 +210,7 @@ public class ActivitySearchEnter extends BaseActivity {
                 @Override
                 public void onFailure(Request request, IOException e) {
                     stopLoad();
-                    mBinding.rlNodata.setVisibility(View.VISIBLE);
-                    mBinding.refresh.setVisibility(View.GONE);
+                    handler.sendEmptyMessage(4);
                 }
 
                 @Override
@@ -223,10 +232,9 @@ public class ActivitySearchEnter extends BaseActivity {
                             } else {
                                 mBinding.refresh.setLoadMore(true);
                                 if (flag) {
-                                    // Appending to the same list object the adapter already holds
-                                    // means a notify (code 2) is enough.
-                                    companyList.addAll(companyListEntity.getList().getCompany_list());
-                                    handler.sendEmptyMessage(2);//刷新适配器
+                                    // The page is appended on the main thread (code 2), where
+                                    // the adapter reads the list.
+                                    handler.obtainMessage(2, companyListEntity.getList().getCompany_list()).sendToTarget();//刷新适配器
                                 } else {
                                     // This swaps in a new list object. The existing adapter would
                                     // still point at the old list, so code 11 builds a fresh
@@ -257,8 +265,7 @@ public class ActivitySearchEnter extends BaseActivity {
                 @Override
                 public void onFailure(Request request, IOException e) {
                     stopLoad();
-                    mBinding.rlNodata.setVisibility(View.VISIBLE);
-                    mBinding.refresh.setVisibility(View.GONE);
+                    handler.sendEmptyMessage(4);
                 }
 
                 @Override
@@ -275,8 +282,7 @@ public class ActivitySearchEnter extends BaseActivity {
                             } else {
                                 mBinding.refresh.setLoadMore(true);
                                 if (flag) {
-                                    newsList.addAll(newsListEntity.getList().getNewslist());
-                                    handler.sendEmptyMessage(2);//刷新适配器
+                                    handler.obtainMessage(2, newsListEntity.getList().getNewslist()).sendToTarget();//刷新适配器
                                 } else {
                                     newsList = newsListEntity.getList().getNewslist();
                                     handler.sendEmptyMessage(12);
@@ -302,8 +308,7 @@ public class ActivitySearchEnter extends BaseActivity {
                 @Override
                 public void onFailure(Request request, IOException e) {
                     stopLoad();
-                    mBinding.rlNodata.setVisibility(View.VISIBLE);
-                    mBinding.refresh.setVisibility(View.GONE);
+                    handler.sendEmptyMessage(4);
                 }
 
                 @Override
@@ -320,8 +325,7 @@ public class ActivitySearchEnter extends BaseActivity {
                             } else {
                                 mBinding.refresh.setLoadMore(true);
                                 if (flag) {
-                                    productList.addAll(productListEntity.getList().getProduct_list());
-                                    handler.sendEmptyMessage(2);//刷新适配器
+                                    handler.obtainMessage(2, productListEntity.getList().getProduct_list()).sendToTarget();//刷新适配器
                                 } else {
                                     productList = productListEntity.getList().getProduct_list();
                                     handler.sendEmptyMessage(13);
@@ -348,8 +352,7 @@ public class ActivitySearchEnter extends BaseActivity {
                 @Override
                 public void onFailure(Request request, IOException e) {
                     stopLoad();
-                    mBinding.rlNodata.setVisibility(View.VISIBLE);
-                    mBinding.refresh.setVisibility(View.GONE);
+                    handler.sendEmptyMessage(4);
                 }
 
                 @Override
@@ -369,8 +372,7 @@ public class ActivitySearchEnter extends BaseActivity {
                             } else {
                                 mBinding.refresh.setLoadMore(true);
                                 if (flag) {
-                                    circleList.addAll(circleListEntity.getList());
-                                    handler.sendEmptyMessage(2);//刷新适配器
+                                    handler.obtainMessage(2, circleListEntity.getList()).sendToTarget();//刷新适配器
                                 } else {
                                     circleList = circleListEntity.getList();
                                     handler.sendEmptyMessage(14);
