@@ -121,14 +121,6 @@ public class ActivityMyCollect extends BaseActivity implements IHttpRequest {
         mAdapter.notifyDataSetChanged();
     }
 
-    /**
-     * The check box of a row, tapped: its container runs CollectAdapter's handler, which reports
-     * the box's state as a CheckEntity.
-     */
-    public void onCollectCheck(View box) {
-        if (box.getParent() instanceof View) ((View) box.getParent()).performClick();
-    }
-
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCheck(CheckEntity entity) {
         if (entity.isChecked()) {

@@ -237,8 +237,9 @@ public class CollectAdapter
                 this.select=2;
             }
             // Relies on the tapped view being the rl_cbx RelativeLayout with its CheckBox as the
-            // first child. The box's current checked state is what gets reported.
+            // first child. The tap toggles the box, and its new state is what gets reported.
             CheckBox rb = (CheckBox) ((RelativeLayout) v).getChildAt(0);
+            rb.setChecked(!rb.isChecked());
             Object tag = v.getTag();
             if (tag instanceof Integer) {
                 // The position is kept boxed on purpose. selected.remove(position) then calls
@@ -309,6 +310,19 @@ public class CollectAdapter
                 }
             }
         });
+    }
+
+    /**
+     * Drops a removed row from the ticked positions and moves the ones below it up by one, so the
+     * boxes stay on the same items.
+     */
+    private void removeSelected(int position) {
+        selected.remove((Integer) position);
+        for (int i = 0; i < selected.size(); i++) {
+            if (selected.get(i) > position) {
+                selected.set(i, selected.get(i) - 1);
+            }
+        }
     }
 
     @Override
@@ -398,9 +412,10 @@ public class CollectAdapter
                     String[] strings = oldPrice.split("\\.");
                     mTvPrice1.setText(strings[0]);
                     mTvPrice2.setText("." + strings[1]);
+                    mTvPrice2.setVisibility(View.VISIBLE);
                 } else {
-                    // This view is hidden here and never made visible again in this method, so a
-                    // recycled holder keeps it hidden.
+                    // Hidden here and shown again by the branches that fill it, as the holder is
+                    // recycled.
                     mTvPrice2.setVisibility(View.GONE);
                     mTvPrice1.setText(oldPrice);
                 }
@@ -409,6 +424,7 @@ public class CollectAdapter
                     String[] strings = newPrice.split("\\.");
                     mTvPrice3.setText(strings[0]);
                     mTvPrice4.setText("." + strings[1]);
+                    mTvPrice4.setVisibility(View.VISIBLE);
                 } else {
                     mTvPrice4.setVisibility(View.GONE);
                     mTvPrice3.setText(newPrice);
@@ -421,6 +437,7 @@ public class CollectAdapter
                     String[] strings = price.split("\\.");
                     mTvPrice1.setText(strings[0]);
                     mTvPrice2.setText("." + strings[1]);
+                    mTvPrice2.setVisibility(View.VISIBLE);
                 } else {
                     mTvPrice2.setVisibility(View.GONE);
                     mTvPrice1.setText(price);
@@ -440,6 +457,7 @@ public class CollectAdapter
                     String id = mList.get(position).getCollect_id();
                     deleteDataId(id);
                     mList.remove(position);
+                    removeSelected(position);
                     notifyItemRemoved(position);
                     notifyDataSetChanged();
                 }
@@ -511,6 +529,7 @@ public class CollectAdapter
                     String id = mList.get(position).getCollect_id();
                     deleteDataId(id);
                     mList.remove(position);
+                    removeSelected(position);
                     notifyItemRemoved(position);
                     // The full rebind follows the removal so the surviving rows get fresh
                     // positions in their tags and delete closures.
@@ -586,6 +605,7 @@ public class CollectAdapter
                     // rebound so captured positions match the list again.
                     deleteDataId(id);
                     mList.remove(position);
+                    removeSelected(position);
                     notifyItemRemoved(position);
                     notifyDataSetChanged();
                 }
@@ -653,6 +673,7 @@ public class CollectAdapter
                     // locally, rebind everything.
                     deleteDataId(id);
                     mList.remove(position);
+                    removeSelected(position);
                     notifyItemRemoved(position);
                     notifyDataSetChanged();
                 }
@@ -720,6 +741,7 @@ public class CollectAdapter
                     // all rows.
                     deleteDataId(id);
                     mList.remove(position);
+                    removeSelected(position);
                     notifyItemRemoved(position);
                     notifyDataSetChanged();
                 }
@@ -791,6 +813,7 @@ public class CollectAdapter
                     // all rows.
                     deleteDataId(id);
                     mList.remove(position);
+                    removeSelected(position);
                     notifyItemRemoved(position);
                     notifyDataSetChanged();
                 }

@@ -13,9 +13,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -32,7 +34,9 @@ import com.activity.ActivityMyShopWithdrawal;
 import com.activity.ActivityMyWithdrawal;
 import com.activity.ActivityMyWithdrawalsLosgs;
 import com.activity.ActivityMywallet;
+import com.adapter.CollectAdapter;
 import com.common.UserUntil;
+import com.entity.CollectEntity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -47,6 +51,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.server.BackendServer;
 import stubs.server.StartApi;
@@ -158,15 +164,36 @@ public class WalletTest extends ServerTest {
         ActivityMyCollect collect = Robolectric.buildActivity(ActivityMyCollect.class, products).setup().get();
         RecyclerView list = collect.findViewById(R.id.rv_view);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
+        collect.findViewById(R.id.tv_edit).performClick(); // check the second row, then delete the first
+        row(list, "经济型数控车床").findViewById(R.id.rl_cbx).performClick(); // the box's container takes the tap
         row(list, "斜床身数控车床").findViewById(R.id.tv_delete).performClick(); // the row slid open
         waitFor(() -> "删除成功".equals(toastText())); // the server's answer, shown on the main thread
-        collect.findViewById(R.id.tv_edit).performClick(); // then check the other one and delete it
-        row(list, "经济型数控车床").findViewById(R.id.cbx).performClick();
+        assertTrue(((CheckBox) row(list, "经济型数控车床").findViewById(R.id.cbx)).isChecked()); // moved up, still checked
         collect.findViewById(R.id.ll_bottom).findViewById(R.id.tv_delete).performClick(); // the bar's, not a row's
         waitFor(() -> list.getAdapter().getItemCount() == 0);
         String left = BackendServer.table("collects").toString(); // the other kinds stay
         assertFalse(left, left.contains("\"favorite_category\":\"2\""));
         for (String id : new String[] {"1003", "1004", "1005", "1006"}) assertTrue(left.contains("\"id\":\"" + id + "\""));
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void aReusedProductRowShowsTheFractionOfItsNextPrice() {
+        List<CollectEntity.ListBean.CollectBean> items = new ArrayList<>();
+        for (String price : new String[] {"45800", "12800.50"}) {
+            CollectEntity.ListBean.CollectBean item = new CollectEntity.ListBean.CollectBean();
+            item.setImg("");
+            item.setPrice(price);
+            items.add(item);
+        }
+        RecyclerView.Adapter adapter = new CollectAdapter(items, RuntimeEnvironment.getApplication(), 2);
+        RecyclerView parent = new RecyclerView(RuntimeEnvironment.getApplication());
+        parent.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1); // the same holder, scrolled to the next item
+        assertEquals(".50", text(holder.itemView, R.id.tvPrice2));
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.tvPrice2).getVisibility());
     }
 
     @Test
