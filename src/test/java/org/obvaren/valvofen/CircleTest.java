@@ -72,8 +72,10 @@ public class CircleTest extends ServerTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 13);
 
         rows.scrollToPosition(0);
+        String second = text(row(feed, 1), R.id.praise_num);
         row(feed, 0).findViewById(R.id.praise).performClick();
-        waitFor(() -> "2".equals(text(row(feed, 0), R.id.praise_num)));
+        row(feed, 1).findViewById(R.id.praise).performClick(); // before the first reply: each reply updates its own item
+        waitFor(() -> "2".equals(text(row(feed, 0), R.id.praise_num)) && !second.equals(text(row(feed, 1), R.id.praise_num)));
         row(feed, 0).findViewById(R.id.comment).performClick();
         ((EditText) feed.findViewById(R.id.et_comment)).setText("同意");
         feed.findViewById(R.id.btn_send).performClick();

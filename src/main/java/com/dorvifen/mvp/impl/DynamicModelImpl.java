@@ -43,8 +43,6 @@ public class DynamicModelImpl implements PraiseModel, CommentModel, CollectModel
 
     @Override
     public void addPraise(int type, int curPos, String dynamicId) {
-        // Only one position is kept, so a response reports the position set by the most recent
-        // call on this model, not necessarily the one that started that request.
         this.currentDynamicPos = curPos;
         if (type == 1)
             url = "apps/news/commentPraiseAdd";
@@ -128,8 +126,26 @@ public class DynamicModelImpl implements PraiseModel, CommentModel, CollectModel
     }
 
 
-    protected void httpPostRequset(IHttpRequest iHttpRequest, String url, FormBody.Builder builder, Class<?> cls, SwipeRefreshLayout swipe, int requestCode) {
-        OkHttp.PostRequset(iHttpRequest, url, builder, cls, swipe, requestCode);
+    /**
+     * The item position and comment id of this request are kept with it, and set back before its
+     * reply is handled, so a reply updates the item that sent it.
+     */
+    protected void httpPostRequset(final IHttpRequest iHttpRequest, String url, FormBody.Builder builder, Class<?> cls, SwipeRefreshLayout swipe, int requestCode) {
+        final int pos = currentDynamicPos;
+        final String cid = commentid;
+        OkHttp.PostRequset(new IHttpRequest() {
+            @Override
+            public void responseSucceed(int requestCode, String response, Object entityClass) {
+                currentDynamicPos = pos;
+                commentid = cid;
+                iHttpRequest.responseSucceed(requestCode, response, entityClass);
+            }
+
+            @Override
+            public void requestFailure(Request request, IOException e) {
+                iHttpRequest.requestFailure(request, e);
+            }
+        }, url, builder, cls, swipe, requestCode);
     }
 
 
