@@ -177,7 +177,8 @@ public class FragmentHomeShop extends BaseFragment implements MyScrollView.Scrol
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 1) {
+            // A reply that comes after the screen was left builds no tabs.
+            if (msg.what == 1 && isAdded()) {
                 initFragment();
             }
         }
