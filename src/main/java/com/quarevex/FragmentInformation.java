@@ -200,10 +200,13 @@ public class FragmentInformation extends BaseFragment implements IHttpRequest {
     @Override
     public void onResume() {
         super.onResume();
-        // Returning to the fragment makes the next response replace the list rather than append to
-        // it.
+        // Returning to the fragment reloads page 1, which replaces the list rather than appending
+        // to it. The first load is already on its way from onActivityCreated.
         page = 1;
         flag = false;
+        if (mAdapter != null) {
+            initData();
+        }
     }
 
 
