@@ -75,6 +75,10 @@ public class FragmentAsktoBuyListShop extends BaseCompanyFragment {
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 if (list != null){
                     list.clear();
+                    // The adapter shows this same list, so it is told at once.
+                    if (mAdapter != null) {
+                        mAdapter.notifyDataSetChanged();
+                    }
                 }
                 // Back to page 1 in replace mode.
                 flag = true;
@@ -96,7 +100,12 @@ public class FragmentAsktoBuyListShop extends BaseCompanyFragment {
         getHttpCall("apps/company/needList?id=" + mCompanyId + "&token=" + UserUntil.getToken(context) + "&page=" + page).enqueue(new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                stopLoad();
+                // A failed load-more gives its page back.
+                if (!flag && page > 1) {
+                    page--;
+                }
+                mHandler.sendEmptyMessage(3);
             }
 
             @Override
@@ -132,7 +141,7 @@ public class FragmentAsktoBuyListShop extends BaseCompanyFragment {
 
     /**
      * Message 1 builds a fresh adapter over list, and message 2 only refreshes the existing one.
-     * Both stop the refresh and load-more spinners.
+     * Both stop the refresh and load-more spinners; message 3, a failed request, only stops them.
      */
     private Handler mHandler = new Handler() {
         @Override
@@ -145,6 +154,10 @@ public class FragmentAsktoBuyListShop extends BaseCompanyFragment {
             }
             if (msg.what == 2) {
                 mAdapter.notifyDataSetChanged();
+                mBinding.refresh.finishRefresh();
+                mBinding.refresh.finishRefreshLoadMore();
+            }
+            if (msg.what == 3) {
                 mBinding.refresh.finishRefresh();
                 mBinding.refresh.finishRefreshLoadMore();
             }
@@ -204,6 +217,7 @@ public class FragmentAsktoBuyListShop extends BaseCompanyFragment {
                 String mPrice1[] = price1.split("\\.");
                 mTvPrice1.setText(mPrice1[0]);
                 mTvPrice2.setText("." + mPrice1[1]);
+                mTvPrice2.setVisibility(View.VISIBLE);
             } else {
                 mTvPrice2.setVisibility(View.GONE);
                 mTvPrice1.setText(price1);
@@ -212,6 +226,7 @@ public class FragmentAsktoBuyListShop extends BaseCompanyFragment {
                 String mPrice2[] = price2.split("\\.");
                 mTvPrice3.setText(mPrice2[0]);
                 mTvPrice4.setText("." + mPrice2[1]);
+                mTvPrice4.setVisibility(View.VISIBLE);
             } else {
                 mTvPrice3.setText(price2);
                 mTvPrice4.setVisibility(View.GONE);
@@ -220,6 +235,7 @@ public class FragmentAsktoBuyListShop extends BaseCompanyFragment {
             String mPrices[] = mPrice.split("\\.");
             mTvPrice1.setText(mPrices[0]);
             mTvPrice2.setText("." + mPrices[1]);
+            mTvPrice2.setVisibility(View.VISIBLE);
         } else {
             mTvPrice2.setVisibility(View.GONE);
             mTvPrice1.setText(mPrice);
