@@ -197,6 +197,9 @@ public class FragmentCouponManage extends BaseFragment implements IHttpRequest {
     @Override
     public void responseSucceed(int RequestPosition, String response, Object O) {
         stopLoad();
+        // Any reply ends the pull or load-more, whatever its code or body.
+        binding.refresh.finishRefresh();
+        binding.refresh.finishRefreshLoadMore();
         try {
             JSONObject jsonObject = new JSONObject(response);
             // The code is compared as the string "40000". getString throws JSONException when a
@@ -241,8 +244,6 @@ public class FragmentCouponManage extends BaseFragment implements IHttpRequest {
                         binding.rvorder.setLayoutManager(new LinearLayoutManager(context));
                         binding.rvorder.setAdapter(adapter);
                     }
-                    binding.refresh.finishRefresh();
-                    binding.refresh.finishRefreshLoadMore();
                 } else if (RequestPosition == 1) {
                     Toast(jsonObject.getString("hint"));
                     // A successful delete posts RefreshCouponEvent so that subscribers can reload.
@@ -260,6 +261,7 @@ public class FragmentCouponManage extends BaseFragment implements IHttpRequest {
     @Override
     public void requestFailure(Request request, IOException e) {
         stopLoad();
+        Toast(context.getString(R.string.tips_net_error));
         binding.refresh.finishRefresh();
         binding.refresh.finishRefreshLoadMore();
         if (flag && page > 1 && request.url().encodedPath().endsWith("couponList")) {

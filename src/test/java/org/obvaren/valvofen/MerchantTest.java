@@ -32,6 +32,7 @@ import com.activity.ActivityProductManageNew;
 import com.activity.ActivityShopManagement;
 import com.cjj.MaterialRefreshLayout;
 import com.common.UserUntil;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -41,11 +42,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
 
 import stubs.server.BackendServer;
+import stubs.server.Outage;
 
 /** The merchant back office of the seed user's company 1. */
 @RunWith(RobolectricTestRunner.class)
@@ -214,6 +217,25 @@ public class MerchantTest extends ServerTest {
                 && tab(coupons, 0).getChildAt(1).findViewById(R.id.checkbox).getVisibility() == View.VISIBLE);
         tab(coupons, 0).getChildAt(1).findViewById(R.id.checkbox).performClick(); // row 0 is the header
         coupons.findViewById(R.id.rel_bottom).performClick(); // 停用
+        waitFor(() -> withText(laidOut(tab(coupons, 0)), "申城机械店铺券") == null);
+    }
+
+    @Test
+    public void aRefusedCouponLoadMoreStillEndsSoAPullRefreshes() {
+        ActivityCouponManage coupons = Robolectric.buildActivity(ActivityCouponManage.class).setup().get();
+        waitFor(() -> tab(coupons, 0) != null && withText(laidOut(tab(coupons, 0)), "申城机械店铺券") != null);
+        MaterialRefreshLayout refresh = pageView(coupons, 0).findViewById(R.id.refresh);
+        Runnable restore = Outage.drop("apps/merchants/couponList");
+        refresh.autoRefreshLoadMore(); // lost
+        waitFor(() -> ctx.getString(R.string.tips_net_error).equals(ShadowToast.getTextOfLatestToast()));
+        restore.run();
+        UserUntil.setToken(ctx, "expired");
+        refresh.autoRefreshLoadMore(); // answered with no success
+        waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        UserUntil.setToken(ctx, TOKEN);
+        JsonArray all = BackendServer.table("coupons");
+        all.remove(BackendServer.where(all, "coupon_id", "3").get(0)); // stopped elsewhere
+        refresh.autoRefresh();
         waitFor(() -> withText(laidOut(tab(coupons, 0)), "申城机械店铺券") == null);
     }
 
