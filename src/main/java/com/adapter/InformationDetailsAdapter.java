@@ -158,9 +158,9 @@ public class InformationDetailsAdapter extends RecyclerView.Adapter<InformationD
                     // "40007" means not yet praised, so the tap adds a praise. Any other code
                     // removes it.
                     if (listsBean.getPraise_code().equals("40007")) {
-                        addpraise(position, listsBean);
+                        addpraise(holder.getLayoutPosition(), listsBean);
                     } else {
-                        delpraise(position, listsBean);
+                        delpraise(holder.getLayoutPosition(), listsBean);
                     }
                 }
             }
@@ -348,7 +348,8 @@ public class InformationDetailsAdapter extends RecyclerView.Adapter<InformationD
         holder.tvDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                indexs = position;
+                // Read at tap time: a removal above leaves the bound position behind.
+                indexs = holder.getLayoutPosition();
                 FormEncodingBuilder builder = new FormEncodingBuilder();
                 builder.add("id", listsBean.getComment_id());
                 builder.add("token", UserUntil.getToken(context));
