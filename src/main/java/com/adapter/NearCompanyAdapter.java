@@ -53,7 +53,7 @@ public class NearCompanyAdapter extends BaseQuickAdapter<NearEntity.ListBean> {
     }
 
     public void refresh(List<NearEntity.ListBean> data) {
-        this.data = data;
+        this.mData = data;
         notifyDataSetChanged();
     }
 
