@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import com.base.BaseActivity;
 import com.common.CommonUntil;
 import com.common.Constant;
+import com.common.PayUtils;
 import com.common.LSharePreference;
 import com.custom.Loger;
 import com.zalmevan.view.IShare;
@@ -410,7 +411,7 @@ public class SharePresenter extends BaseActivity {
         req.transaction = "webpage";
         req.message = msg;
         req.scene = SendMessageToWX.Req.WXSceneSession;  // 目前支持会话
-        IWXAPI mWxApi = WXAPIFactory.createWXAPI(mContext, "YOUR_WECHAT_APP_ID");
+        IWXAPI mWxApi = WXAPIFactory.createWXAPI(mContext, PayUtils.WX_APP_ID);
         mWxApi.sendReq(req);
         mDialog.dismiss();
     }

@@ -28,6 +28,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.common.CommonUntil;
 import com.common.Constant;
+import com.common.PayUtils;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
@@ -98,7 +99,7 @@ public class ShareUI {
         req.message = msg;
         // Scene 0 sends to a chat session rather than to Moments.
         req.scene = 0;
-        IWXAPI api = WXAPIFactory.createWXAPI(mContext, "YOUR_WX_APP_ID");
+        IWXAPI api = WXAPIFactory.createWXAPI(mContext, PayUtils.WX_APP_ID);
         api.sendReq(req);
         mShareUIDialog.dismiss();
     }
