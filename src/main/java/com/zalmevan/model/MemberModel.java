@@ -15,6 +15,7 @@ import java.io.IOException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.obvaren.valvofen.R;
 
 /**
  * Loads the member index and hands the raw JSON to the listener through mHander.
@@ -74,7 +75,7 @@ public class MemberModel extends BaseActivity implements BaseModel
 			@Override
 			public void onFailure(Request request, IOException e)
 			{
-				
+				mHander.sendEmptyMessage(3);
 			}
 		});
 	}
@@ -84,7 +85,7 @@ public class MemberModel extends BaseActivity implements BaseModel
 	{
 	}
 
-	// 1: data loaded, 2: token expired, back to login
+	// 1: data loaded, 2: token expired, back to login, 3: the request failed
 	private Handler mHander = new Handler()
 	{
 
@@ -101,6 +102,10 @@ public class MemberModel extends BaseActivity implements BaseModel
 			{
 				UserUntil.OutLogin(context);
 				StartActivity(ActivityLogin.class);
+			}
+			if (msg.what == 3)
+			{
+				onListener.onLoadError(context.getString(R.string.tips_net_error));
 			}
 		}
 
