@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -35,10 +34,8 @@ import org.obvaren.utilslibrary.LSharePreference;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -163,16 +160,6 @@ public class HomeFeedTest extends ServerTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
         }
-    }
-
-    /** The load-more gesture; the footer's animation then calls the fragment's listener. */
-    private static void loadMore(SmartRefreshLayout refresh) {
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        waitFor(() -> {
-            looper.idleFor(Duration.ofMillis(500));
-            return refresh.autoLoadMore();
-        });
-        looper.idleFor(Duration.ofSeconds(2));
     }
 
     private static Object field(SmartRefreshLayout refresh, String name) {

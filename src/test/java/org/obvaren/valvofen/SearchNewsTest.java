@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -38,7 +37,6 @@ import com.cjj.MaterialRefreshLayout;
 import com.common.UserUntil;
 import com.quarevex.Fragment2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,8 +45,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import stubs.server.BackendServer;
 import stubs.server.Outage;
@@ -199,15 +195,6 @@ public class SearchNewsTest extends ServerTest {
         Intent back = shadowOf(feed).getNextStartedActivity();
         assertEquals(ActivityInformationsDetails.class.getName(), back.getComponent().getClassName());
         assertEquals("1", back.getStringExtra("id"));
-    }
-
-    /** A load-more gesture, and its reply, after which the layout is idle again. */
-    private static void loadMore(SmartRefreshLayout swipe) {
-        assertTrue(swipe.autoLoadMore());
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return swipe.getState() == RefreshState.None;
-        });
     }
 
     /** The view of the created tab of that category id, or null. */

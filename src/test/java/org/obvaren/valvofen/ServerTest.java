@@ -16,6 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.activity.ActivityMainHome;
 import com.activity.ActivityWelcome;
 import com.common.CommonUntil;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -60,6 +62,22 @@ public abstract class ServerTest {
             }
         }
         looper.idle();
+    }
+
+    /**
+     * The load-more gesture, once the layout takes it; the footer's animation then calls the
+     * screen's listener. Runs the clock until the reply has ended the load-more.
+     */
+    protected static void loadMore(SmartRefreshLayout refresh) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        waitFor(() -> {
+            looper.idleFor(Duration.ofMillis(500));
+            return refresh.autoLoadMore();
+        });
+        waitFor(() -> {
+            looper.idleFor(Duration.ofMillis(500));
+            return refresh.getState() == RefreshState.None;
+        });
     }
 
     /**
