@@ -96,7 +96,8 @@ public class ActivityInformationDetails extends BaseActivity{
      * runs on this handler. 1 means a first page arrived: rebuild the web view, header and
      * adapter. 2 means a comment was sent or deleted: clear the input and reload. 3 and 4 set the
      * collect state on or off. 5 means more comments were appended. 6 means a later page came
-     * back with no comments, so only the article URL is reloaded.
+     * back with no comments, so only the article URL is reloaded. 7 means a load failed or was
+     * refused: the spinners stop and a load-more gives its page back.
      */
     private Handler mHandler=new Handler(){
         @Override
@@ -138,6 +139,13 @@ public class ActivityInformationDetails extends BaseActivity{
                 mBinding.refresh.finishRefresh();
                 mBinding.refresh.finishRefreshLoadMore();
                 mBinding.webView.loadUrl(mEntity.getList().getNews().getWeburl());
+            }
+            if (msg.what==7){
+                mBinding.refresh.finishRefresh();
+                mBinding.refresh.finishRefreshLoadMore();
+                if (flag&&page>1){
+                    page--;
+                }
             }
         }
     };
@@ -215,6 +223,7 @@ public class ActivityInformationDetails extends BaseActivity{
             @Override
             public void onFailure(Request request, IOException e) {
                 stopLoad();
+                mHandler.sendEmptyMessage(7);
             }
 
             @Override
@@ -260,6 +269,7 @@ public class ActivityInformationDetails extends BaseActivity{
                         }
                     }else {
                         Toast(jsonObject.optString("hint"));
+                        mHandler.sendEmptyMessage(7);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -542,10 +552,20 @@ public class ActivityInformationDetails extends BaseActivity{
 
             @Override
             public void onResponse(Response response) throws IOException {
-                // Any HTTP response counts as a sent comment here. The body is not read, and
-                // message 2 clears the input and reloads.
-                ToastComment(getString(R.string.tips_comment_success));
-                mHandler.sendEmptyMessage(2);
+                // Only code "40000" counts as a sent comment: message 2 clears the input and
+                // reloads. Any other code shows the server's hint and keeps the input.
+                String body=response.body().string();
+                try {
+                    JSONObject jsonObject=new JSONObject(body);
+                    if (jsonObject.optString("code").equals("40000")){
+                        ToastComment(getString(R.string.tips_comment_success));
+                        mHandler.sendEmptyMessage(2);
+                    }else {
+                        Toast(jsonObject.optString("hint"));
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
         });
     }
