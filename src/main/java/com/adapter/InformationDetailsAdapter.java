@@ -241,10 +241,12 @@ public class InformationDetailsAdapter extends RecyclerView.Adapter<InformationD
         holder.mClickShowMoreLayout.setText(listsBean.getContent());
         holder.tvCompany.setText(listsBean.getCompany_name());
         holder.tvTime.setText(listsBean.getCtime());
-        // "40009" hides the delete action and "40010" labels it. Other codes leave it unchanged.
+        // "40009" hides the delete action and "40010" shows and labels it. Other codes leave it
+        // unchanged.
         if (listsBean.getDelect_code().equals("40009")) {
             holder.tvDelete.setVisibility(View.GONE);
         } else if (listsBean.getDelect_code().equals("40010")) {
+            holder.tvDelete.setVisibility(View.VISIBLE);
             holder.tvDelete.setText(context.getString(R.string.delete));
         }
         // Counts show as is from 1 to 999 and as "999+" above that. For example, 1200 shows
