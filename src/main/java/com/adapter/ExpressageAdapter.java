@@ -36,8 +36,11 @@ public class ExpressageAdapter extends BaseQuickAdapter<ConfirmOrderEntity.ListB
             positionMap.put(i, false);
         }
         positionMap.put(0, true);
-
+        mFirstFreightId = list.isEmpty() ? null : list.get(0).getFreight_id();
     }
+
+    /** The first option's own id, as a click copies the chosen id into data.get(0). */
+    private String mFirstFreightId;
 
     public HashMap<Integer,Boolean> positionMap;//存位置以及选中状态
     private List<ConfirmOrderEntity.ListBean.OrderListBean.FreightListBean> data;
@@ -70,8 +73,9 @@ public class ExpressageAdapter extends BaseQuickAdapter<ConfirmOrderEntity.ListB
                 // freight_price must be numeric, otherwise Double.valueOf throws.
                 mKDPrice = Double.valueOf(item.getFreight_price());
                 // The chosen freight id is copied into the first element, so data.get(0) carries
-                // the selection. The other elements keep their own ids.
-                data.get(0).setFreight_id(item.getFreight_id());
+                // the selection; choosing the first option puts its own id back. The other
+                // elements keep their own ids.
+                data.get(0).setFreight_id(position == 0 ? mFirstFreightId : item.getFreight_id());
                 notifyDataSetChanged();
             }
 
