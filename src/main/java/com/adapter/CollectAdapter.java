@@ -400,7 +400,9 @@ public class CollectAdapter
             tv_short_title.setText(item.getShort_title());
 
             // The price is either "old,new" or a single value. Only the first two comma parts are
-            // used. For example, "12.50,9.90" shows "12" ".50" and "9" ".90".
+            // used. For example, "12.50,9.90" shows "12" ".50" and "9" ".90". A single price
+            // hides the range views that a recycled row may still show.
+            mLinearLayout.setVisibility(View.GONE);
             if (price.contains(",")) {
                 mLinearLayout.setVisibility(View.VISIBLE);
                 String[] sourcePrice = price.split(",");

@@ -101,10 +101,6 @@ public class FragmentAsktoBuyListShop extends BaseCompanyFragment {
             @Override
             public void onFailure(Request request, IOException e) {
                 stopLoad();
-                // A failed load-more gives its page back.
-                if (!flag && page > 1) {
-                    page--;
-                }
                 mHandler.sendEmptyMessage(3);
             }
 
@@ -116,7 +112,7 @@ public class FragmentAsktoBuyListShop extends BaseCompanyFragment {
                 try {
                     JSONObject object = new JSONObject(str);
                     // Only code "40000" counts as success. Any other code shows the server's hint
-                    // text and leaves list unchanged.
+                    // text, leaves list unchanged and ends the request as a failure (message 3).
                     if (object.optString("code").equals("40000")) {
                         mEntity = JSON.parseObject(str, AskToBuyEntity.class);
                         // On page 1, list becomes a new object, so the adapter must be rebuilt
@@ -131,9 +127,11 @@ public class FragmentAsktoBuyListShop extends BaseCompanyFragment {
                         }
                     } else {
                         Toast(object.optString("hint").toString());
+                        mHandler.sendEmptyMessage(3);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(3);
                 }
             }
         });
@@ -141,7 +139,8 @@ public class FragmentAsktoBuyListShop extends BaseCompanyFragment {
 
     /**
      * Message 1 builds a fresh adapter over list, and message 2 only refreshes the existing one.
-     * Both stop the refresh and load-more spinners; message 3, a failed request, only stops them.
+     * Both stop the refresh and load-more spinners; message 3, a failed or refused request, stops
+     * them and gives a load-more's page back.
      */
     private Handler mHandler = new Handler() {
         @Override
@@ -153,6 +152,10 @@ public class FragmentAsktoBuyListShop extends BaseCompanyFragment {
                 mBinding.refresh.finishRefreshLoadMore();
             }
             if (msg.what == 2) {
+                // A load-more can succeed before any first page has built the adapter.
+                if (mAdapter == null) {
+                    setRecyclerView();
+                }
                 mAdapter.notifyDataSetChanged();
                 mBinding.refresh.finishRefresh();
                 mBinding.refresh.finishRefreshLoadMore();
@@ -160,6 +163,9 @@ public class FragmentAsktoBuyListShop extends BaseCompanyFragment {
             if (msg.what == 3) {
                 mBinding.refresh.finishRefresh();
                 mBinding.refresh.finishRefreshLoadMore();
+                if (!flag && page > 1) {
+                    page--;
+                }
             }
         }
     };
@@ -205,7 +211,8 @@ public class FragmentAsktoBuyListShop extends BaseCompanyFragment {
         mPrice = need_listBean.getPrice();
         // A comma marks a range "low,high". For example, "12.50,30" shows 12 and .50 in the first
         // pair, shows 30 in the third view and hides the fourth. Parts after the second comma are
-        // ignored.
+        // ignored. A single price hides the range views that a recycled row may still show.
+        mLinearLayout.setVisibility(View.GONE);
         if (mPrice.contains(",")) {
             mLinearLayout.setVisibility(View.VISIBLE);
             String price[] = mPrice.split(",");

@@ -180,7 +180,7 @@ public class WalletTest extends ServerTest {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void aReusedProductRowShowsTheFractionOfItsNextPrice() {
         List<CollectEntity.ListBean.CollectBean> items = new ArrayList<>();
-        for (String price : new String[] {"45800", "12800.50"}) {
+        for (String price : new String[] {"45800", "1,2", "12800.50"}) {
             CollectEntity.ListBean.CollectBean item = new CollectEntity.ListBean.CollectBean();
             item.setImg("");
             item.setPrice(price);
@@ -191,9 +191,11 @@ public class WalletTest extends ServerTest {
         parent.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
         RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(0));
         adapter.onBindViewHolder(holder, 0);
-        adapter.onBindViewHolder(holder, 1); // the same holder, scrolled to the next item
+        adapter.onBindViewHolder(holder, 1); // the same holder, scrolled to the next items
+        adapter.onBindViewHolder(holder, 2);
         assertEquals(".50", text(holder.itemView, R.id.tvPrice2));
         assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.tvPrice2).getVisibility());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.llPrice).getVisibility());
     }
 
     @Test
