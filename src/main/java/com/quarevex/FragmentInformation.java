@@ -91,6 +91,10 @@ public class FragmentInformation extends BaseFragment implements IHttpRequest {
                 page = 1;
                 if (list != null) {
                     list.clear();
+                    // The adapter shows this same list, so it is told at once.
+                    if (mAdapter != null) {
+                        mAdapter.notifyDataSetChanged();
+                    }
                 }
                 initData();
             }
@@ -215,7 +219,8 @@ public class FragmentInformation extends BaseFragment implements IHttpRequest {
         stopLoad();
         try {
             JSONObject jsonObject = new JSONObject(response);
-            // 40000 is the success code; any other code only shows the server's "hint".
+            // 40000 is the success code; any other code shows the server's "hint" and ends the
+            // pull or load-more as a failure does.
             if (jsonObject.getInt("code") == 40000) {
                 mEntity = JSON.parseObject(response, InformationEntity.class);
                 // An empty page turns off load-more and posts message 3, which keeps the rows
@@ -238,6 +243,7 @@ public class FragmentInformation extends BaseFragment implements IHttpRequest {
                 }
             } else {
                 Toast(jsonObject.getString("hint"));
+                requestFailure(null, null);
             }
         } catch (JSONException e) {
             e.printStackTrace();

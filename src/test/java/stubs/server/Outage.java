@@ -17,6 +17,13 @@ public final class Outage {
         return () -> BackendServer.ROUTES.put(path, real);
     }
 
+    /** Until the returned restore runs, path refuses every request with code 40001 and a hint. */
+    public static Runnable refuse(String path) {
+        BackendServer.Handler real = BackendServer.ROUTES.get(path);
+        BackendServer.ROUTES.put(path, (p, m) -> BackendServer.fail(BackendServer.FAIL, "系统繁忙"));
+        return () -> BackendServer.ROUTES.put(path, real);
+    }
+
     /** Throws the checked exception past serve(), whose server then closes the connection. */
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T sneaky(Throwable t) throws T {

@@ -145,6 +145,13 @@ public class SearchNewsTest extends ServerTest {
         Intent next = shadowOf(news).getNextStartedActivity();
         assertEquals(ActivityInformationsDetails.class.getName(), next.getComponent().getClassName());
         assertEquals("13", next.getStringExtra("id"));
+        // A load-more that the server refuses still ends.
+        Runnable restore = Outage.refuse("apps/news/index");
+        try {
+            loadMore(tab(news, "2").findViewById(R.id.refresh));
+        } finally {
+            restore.run();
+        }
     }
 
     @Test
