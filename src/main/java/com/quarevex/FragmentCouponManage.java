@@ -131,6 +131,10 @@ public class FragmentCouponManage extends BaseFragment implements IHttpRequest {
                 binding.refresh.setLoadMore(true);
                 if (list.size() > 0) {
                     list.clear();
+                    // The adapter shows this same list, so it is told at once.
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
                 flag = false;
                 page = 1;
